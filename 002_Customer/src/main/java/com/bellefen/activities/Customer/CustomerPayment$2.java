@@ -1,0 +1,150 @@
+package com.bellefen.activities.Customer;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Pay-button listener. It records the entered amount, then asks for confirmation before any
+ * payment screen opens.
+ */
+public class CustomerPayment$2 implements android.view.View.OnClickListener { public static transient volatile IncrementalChange $change;	public static final long serialVersionUID = 0L;
+    public final CustomerPayment this$0;
+
+    public CustomerPayment$2(CustomerPayment customerPayment) {
+        IncrementalChange change = $change;
+
+
+
+        // The outer activity is stored before the patch check, so this$0 is set on both paths.
+        this.this$0 = customerPayment;
+
+        if (change != null) {
+            // Instant Run: the patched class supplies the constructor arguments and body
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/bellefen/activities/Customer/CustomerPayment$2;Lcom/bellefen/activities/Customer/CustomerPayment;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, customerPayment, new Object[0]});
+            // Element 0 of the init$args result is the argument array for init$body, with slot 0
+            // set to this instance.
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/bellefen/activities/Customer/CustomerPayment$2;Lcom/bellefen/activities/Customer/CustomerPayment;[Ljava/lang/Object;)V",
+                    bodyArgs);
+        }
+
+    }
+
+    // Instant Run: picks the constructor named by the signature in args[1]
+    CustomerPayment$2(Object[] args, InstantReloadException exception){
+        String signature = (String)args[1];
+        // Constructor chosen by the hash of the signature string. An unlisted hash throws
+        // InstantReloadException.
+        switch (signature.hashCode()){
+            case -1968665286:
+                this.this$0 = null;
+                break;
+            case 1013049380:
+
+                this.this$0 = ((CustomerPayment) args[2]);
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/bellefen/activities/Customer/CustomerPayment$2"}));
+        }
+    }
+
+    public void onClick(View view) {
+        IncrementalChange change = $change;
+        if ( change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+        }
+        else {
+            // The yes handler reads this field rather than the EditText, so the amount sent is the
+            // value trimmed here. For example, " 250 " is stored as "250".
+            this.this$0.amount = this.this$0.edtAmount.getText().toString().trim();
+            // With setCancelable(false), back press and outside touches leave the dialog open.
+            // Only the yes or no button closes it, and each handler dismisses it itself.
+            new AlertDialog.Builder(this.this$0)
+                    .setTitle("Payment")
+                    .setMessage("Are you sure want to pay the bill?")
+                    .setPositiveButton(android.R.string.yes, new CustomerPayment$2$2(this))
+                    .setNegativeButton(android.R.string.no, new CustomerPayment$2$1(this))
+                    .setIcon(android.R.drawable.ic_dialog_alert).setCancelable(false).show();
+        }
+    }
+
+    // Instant Run: calls the superclass method picked by the hash of its signature
+    public static Object access$super(CustomerPayment$2 listener, String signature, Object... args) {
+        try {
+            Object result;
+            // Forwards to the Object method whose signature hash matches. An unknown hash throws.
+            switch (signature.hashCode()) {
+                case -2128160755:
+                    result = listener.super$toString();
+                    break;
+                case -1554832987:
+                    listener.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    listener.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = listener.super$getClass();
+                    break;
+                case 1403628309:
+                    result = new Integer(listener.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(listener.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = listener.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/bellefen/activities/Customer/CustomerPayment$2"}));
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, checked or not, through the generic cast
+            // in rethrow$.
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
