@@ -1,0 +1,68 @@
+package com.bellefen.activities;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bellefen.R;
+import com.bellefen.datamodels.SessionData;
+
+/**
+ * Every screen after login: the options menu, with Logout and Exit asking Yes or No first.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_logout) {
+            ask("Logout", "Are you sure you want to logout?", new BaseActivity$2(this), new BaseActivity$1(this));
+        } else if (id == R.id.action_exit) {
+            ask("Exit", "Are you sure you want to exit?", new BaseActivity$4(this), new BaseActivity$3(this));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    private void ask(String title, String message, DialogInterface.OnClickListener yes, DialogInterface.OnClickListener no) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton("Yes", yes).setNegativeButton("No", no).show();
+    }
+
+    static void access$000(BaseActivity activity) {
+        activity.logout();
+    }
+
+    static void access$100(BaseActivity activity) {
+        activity.exitApp();
+    }
+
+    private void logout() {
+        SessionData.getSessionDataInstance().clearLoginResults();
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    private void exitApp() {
+        finishAffinity();
+    }
+
+    public void hideKeyBoard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

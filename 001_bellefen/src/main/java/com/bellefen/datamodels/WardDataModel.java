@@ -1,0 +1,35 @@
+package com.bellefen.datamodels;
+
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A ward of the fee list with its customers, which show when the ward is expanded.
+ */
+public class WardDataModel implements ParentListItem {
+
+    private String ward_id;
+    private String ward_name;
+    private ArrayList<CustomerDataModel> customers;
+
+    public String getWard_name() {
+        return ward_name;
+    }
+
+    @Override
+    public List<?> getChildItemList() {
+        return customers;
+    }
+
+    @Override
+    public boolean isInitiallyExpanded() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return ward_name;
+    }
+}

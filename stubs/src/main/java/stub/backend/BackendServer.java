@@ -1,0 +1,143 @@
+/*
+ * Stand-in for the app's web service, which can't be had: a small HTTP server holding its data in
+ * memory, loaded at start from stubs/backend-data.json. Every answer is computed from that data and
+ * from what was posted to it. Requests are form-encoded POSTs answered with
+ * {"status":"success","data":...} or {"status":"failure","message":"..."}; GET logo.png serves
+ * stubs/logo.png.
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BackendServer {
+
+    private static final Path DATA = Path.of("stubs", "backend-data.json");
+    private static final Path LOGO = Path.of("stubs", "logo.png");
+
+    private final JsonObject data;
+    private HttpServer server;
+
+    public BackendServer() throws IOException {
+        data = JsonParser.parseString(Files.readString(DATA)).getAsJsonObject();
+    }
+
+    /** Starts serving on the given port (0 picks a free one) and answers the port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A request the backend refuses, answered with its message. */
+    private static class Failure extends RuntimeException {
+        Failure(String message) {
+            super(message);
+        }
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String request = exchange.getRequestURI().getPath().substring(1);
+        if (request.equals("logo.png")) {
+            send(exchange, "image/png", Files.readAllBytes(LOGO));
+            return;
+        }
+        Map<String, String> form = new HashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String field : body.split("&")) {
+            String[] nameAndValue = field.split("=", 2);
+            if (nameAndValue.length == 2) {
+                form.put(URLDecoder.decode(nameAndValue[0], StandardCharsets.UTF_8),
+                        URLDecoder.decode(nameAndValue[1], StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        try {
+            JsonElement answerData = answer(request, form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+            answer.addProperty("status", "success");
+            answer.add("data", answerData);
+        } catch (Failure failure) {
+            answer.addProperty("status", "failure");
+            answer.addProperty("message", failure.getMessage());
+        }
+        send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonElement answer(String request, Map<String, String> form, String baseUrl) {
+        switch (request) {
+            case "login":
+                return login(form, baseUrl);
+            case "feelist":
+                return feeList();
+            default:
+                throw new Failure("Unknown request " + request);
+        }
+    }
+
+    private JsonObject login(Map<String, String> form, String baseUrl) {
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (text(user, "user_id").equals(form.get("user_id")) && text(user, "password").equals(form.get("password"))
+                    && text(user, "login_type").equals(form.get("login_type"))) {
+                JsonObject result = user.deepCopy();
+                result.remove("password");
+                result.addProperty("logo_url", baseUrl + "logo.png");
+                return result;
+            }
+        }
+        throw new Failure("Invalid login");
+    }
+
+    private JsonArray feeList() {
+        JsonArray wards = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("wards")) {
+            JsonObject ward = element.getAsJsonObject().deepCopy();
+            ward.add("customers", select("customers", "ward_id", text(ward, "ward_id")));
+            wards.add(ward);
+        }
+        return wards;
+    }
+
+    /** The entries of a list whose field has the given value. */
+    private JsonArray select(String list, String field, String value) {
+        JsonArray selected = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray(list)) {
+            if (text(element.getAsJsonObject(), field).equals(value)) {
+                selected.add(element);
+            }
+        }
+        return selected;
+    }
+
+    private static String text(JsonObject object, String field) {
+        return object.has(field) ? object.get(field).getAsString() : "";
+    }
+}
