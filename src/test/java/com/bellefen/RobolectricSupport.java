@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendServer;
+import stub.gateway.PaymentGateway;
 
 /** Starts the backend stand-in for each test and drives the app's screens under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ public abstract class RobolectricSupport {
     @After
     public void stopServer() {
         server.stop();
+        PaymentGateway.setPaid(false);
     }
 
     /** Runs the main looper, letting background work finish, until the condition holds. */

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -22,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +37,7 @@ public class BackendServer {
 
     public BackendServer() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA)).getAsJsonObject();
+        data.add("payments", new JsonArray());
     }
 
     /** Starts serving on the given port (0 picks a free one) and answers the port. */
@@ -97,6 +100,8 @@ public class BackendServer {
                 return login(form, baseUrl);
             case "feelist":
                 return feeList();
+            case "payment":
+                return payment(form);
             default:
                 throw new Failure("Unknown request " + request);
         }
@@ -124,6 +129,41 @@ public class BackendServer {
             wards.add(ward);
         }
         return wards;
+    }
+
+    private JsonObject payment(Map<String, String> form) {
+        JsonObject customer = customer(form.get("customer_id"));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(form.get("amount"));
+        } catch (RuntimeException notANumber) {
+            throw new Failure("Invalid amount");
+        }
+        if (amount.signum() <= 0) {
+            throw new Failure("Invalid amount");
+        }
+        customer.addProperty("due_amount", customer.get("due_amount").getAsBigDecimal().subtract(amount));
+        JsonArray payments = data.getAsJsonArray("payments");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("receipt_no", String.valueOf(payments.size() + 1));
+        payment.addProperty("customer_id", text(customer, "customer_id"));
+        payment.addProperty("customer_name", text(customer, "customer_name"));
+        payment.addProperty("amount", amount);
+        for (String field : new String[]{"transaction_type", "cheque_no", "bank_name", "emp_id"}) {
+            payment.addProperty(field, form.getOrDefault(field, ""));
+        }
+        payment.addProperty("date", LocalDate.now().toString());
+        payment.add("due_amount", customer.get("due_amount"));
+        payments.add(payment);
+        return payment;
+    }
+
+    private JsonObject customer(String customerId) {
+        JsonArray found = select("customers", "customer_id", String.valueOf(customerId));
+        if (found.isEmpty()) {
+            throw new Failure("Unknown customer");
+        }
+        return found.get(0).getAsJsonObject();
     }
 
     /** The entries of a list whose field has the given value. */

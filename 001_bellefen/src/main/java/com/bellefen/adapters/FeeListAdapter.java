@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bellefen.R;
+import com.bellefen.activities.FeeListDetailsActivity;
 import com.bellefen.adapters.view_holders.CustomerViewHolder;
 import com.bellefen.adapters.view_holders.TitleViewHolder;
 import com.bellefen.datamodels.CustomerDataModel;
@@ -43,5 +44,7 @@ public class FeeListAdapter extends ExpandableRecyclerAdapter<TitleViewHolder, C
     @Override
     public void onBindChildViewHolder(CustomerViewHolder holder, int position, Object customer) {
         holder.bind((CustomerDataModel) customer);
+        holder.itemView.setOnClickListener(view -> view.getContext().startActivity(
+                ((CustomerDataModel) customer).toIntent(view.getContext(), FeeListDetailsActivity.class)));
     }
 }

@@ -1,9 +1,16 @@
 package com.bellefen.datamodels;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
 /**
  * A customer as the backend answers it.
  */
 public class CustomerDataModel {
+
+    private static final String EXTRA_CUSTOMER = "customer";
 
     private String customer_id;
     private String customer_name;
@@ -22,5 +29,14 @@ public class CustomerDataModel {
 
     public String getDue_amount() {
         return due_amount;
+    }
+
+    /** An intent opening the screen for this customer. */
+    public Intent toIntent(Context context, Class<?> screen) {
+        return new Intent(context, screen).putExtra(EXTRA_CUSTOMER, new Gson().toJson(this));
+    }
+
+    public static CustomerDataModel fromIntent(Intent intent) {
+        return new Gson().fromJson(intent.getStringExtra(EXTRA_CUSTOMER), CustomerDataModel.class);
     }
 }

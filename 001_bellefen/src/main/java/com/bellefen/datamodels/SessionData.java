@@ -78,6 +78,17 @@ public class SessionData {
         write(APARTMENT_LOGIN, loginResult);
     }
 
+    /** The first stored login of Admin, Employee, Customer and Apartment. */
+    public LoginDataModel getCurrentLoginResult() {
+        for (String key : new String[]{LOGIN, EMPLOYEE_LOGIN, CUSTOMER_LOGIN, APARTMENT_LOGIN}) {
+            LoginDataModel loginResult = read(key);
+            if (loginResult != null) {
+                return loginResult;
+            }
+        }
+        return null;
+    }
+
     public void clearLoginResults() {
         preferences().edit().remove(LOGIN).remove(EMPLOYEE_LOGIN).remove(CUSTOMER_LOGIN).remove(APARTMENT_LOGIN).apply();
     }

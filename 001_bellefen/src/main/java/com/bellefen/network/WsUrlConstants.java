@@ -12,4 +12,5 @@ public class WsUrlConstants {
 
     public static final String LOGIN = "login";
     public static final String FEE_LIST = "feelist";
+    public static final String PAYMENT = "payment";
 }

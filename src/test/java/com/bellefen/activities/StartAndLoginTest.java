@@ -1,4 +1,7 @@
-package com.bellefen;
+package com.bellefen.activities;
+
+import com.bellefen.R;
+import com.bellefen.RobolectricSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
-import com.bellefen.activities.FeeListActivity;
-import com.bellefen.activities.LoginActivity;
-import com.bellefen.activities.SplashActivity;
 import com.bellefen.datamodels.LoginDataModel;
 import com.bellefen.datamodels.SessionData;
 
