@@ -26,7 +26,11 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.action_logout) {
+        if (id == R.id.action_printer) {
+            startActivity(new Intent(this, Menu_2ST_Activity.class));
+        } else if (id == R.id.action_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == R.id.action_logout) {
             ask("Logout", "Are you sure you want to logout?", new BaseActivity$2(this), new BaseActivity$1(this));
         } else if (id == R.id.action_exit) {
             ask("Exit", "Are you sure you want to exit?", new BaseActivity$4(this), new BaseActivity$3(this));

@@ -93,6 +93,14 @@ public class SessionData {
         preferences().edit().remove(LOGIN).remove(EMPLOYEE_LOGIN).remove(CUSTOMER_LOGIN).remove(APARTMENT_LOGIN).apply();
     }
 
+    public static void saveBluetoothAddress(String address) {
+        preferences().edit().putString(BLUETOOTH_ADDRESS, address).apply();
+    }
+
+    public static String getBluetoothAddress() {
+        return preferences().getString(BLUETOOTH_ADDRESS, null);
+    }
+
     public static void setLogoBitmap(Bitmap bitmap) {
         logoBitmap = bitmap;
     }
