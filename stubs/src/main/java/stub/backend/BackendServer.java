@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BackendServer {
@@ -102,6 +103,10 @@ public class BackendServer {
                 return feeList();
             case "payment":
                 return payment(form);
+            case "searchcustomer":
+                return searchCustomer(form.get("search"));
+            case "todaycollections":
+                return todayCollections();
             default:
                 throw new Failure("Unknown request " + request);
         }
@@ -156,6 +161,41 @@ public class BackendServer {
         payment.add("due_amount", customer.get("due_amount"));
         payments.add(payment);
         return payment;
+    }
+
+    private JsonArray searchCustomer(String search) {
+        JsonArray found = select("customers", "customer_id", search);
+        found.addAll(select("customers", "mobile", search));
+        return found;
+    }
+
+    /** Today's payments summed by the employee who took them and the customer's group. */
+    private JsonArray todayCollections() {
+        String today = LocalDate.now().toString();
+        JsonArray employees = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("employees")) {
+            JsonObject employee = element.getAsJsonObject().deepCopy();
+            Map<String, BigDecimal> paidByGroup = new LinkedHashMap<>();
+            for (JsonElement payment : select("payments", "emp_id", text(employee, "emp_id"))) {
+                if (text(payment.getAsJsonObject(), "date").equals(today)) {
+                    String groupId = text(customer(text(payment.getAsJsonObject(), "customer_id")), "group_id");
+                    paidByGroup.merge(groupId, payment.getAsJsonObject().get("amount").getAsBigDecimal(), BigDecimal::add);
+                }
+            }
+            if (paidByGroup.isEmpty()) {
+                continue;
+            }
+            JsonArray groups = new JsonArray();
+            for (Map.Entry<String, BigDecimal> paid : paidByGroup.entrySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("group_name", text(select("groups", "group_id", paid.getKey()).get(0).getAsJsonObject(), "group_name"));
+                group.addProperty("paid_amt", paid.getValue());
+                groups.add(group);
+            }
+            employee.add("groups", groups);
+            employees.add(employee);
+        }
+        return employees;
     }
 
     private JsonObject customer(String customerId) {

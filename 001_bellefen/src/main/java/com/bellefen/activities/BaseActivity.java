@@ -26,7 +26,9 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.action_printer) {
+        if (id == R.id.action_cable_billing) {
+            startActivity(new Intent(this, CableBillingActivity.class));
+        } else if (id == R.id.action_printer) {
             startActivity(new Intent(this, Menu_2ST_Activity.class));
         } else if (id == R.id.action_settings) {
             startActivity(new Intent(this, SettingsActivity.class));

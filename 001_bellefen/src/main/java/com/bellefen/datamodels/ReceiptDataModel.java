@@ -12,4 +12,11 @@ public class ReceiptDataModel {
     private String transaction_type;
     private String date;
     private String due_amount;
+
+    /** The receipt as shown and printed. */
+    public String getReceiptText() {
+        return "Receipt No: " + receipt_no + "\nCustomer: " + customer_name + " (" + customer_id + ")"
+                + "\nAmount: Rs." + amount + "/-\nMode: " + transaction_type + "\nDate: " + date
+                + "\nBalance due: Rs." + due_amount + "/-";
+    }
 }

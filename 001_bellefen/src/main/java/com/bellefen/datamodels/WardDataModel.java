@@ -14,10 +14,6 @@ public class WardDataModel implements ParentListItem {
     private String ward_name;
     private ArrayList<CustomerDataModel> customers;
 
-    public String getWard_name() {
-        return ward_name;
-    }
-
     @Override
     public List<?> getChildItemList() {
         return customers;

@@ -13,4 +13,6 @@ public class WsUrlConstants {
     public static final String LOGIN = "login";
     public static final String FEE_LIST = "feelist";
     public static final String PAYMENT = "payment";
+    public static final String SEARCH_CUSTOMER = "searchcustomer";
+    public static final String TODAY_COLLECTIONS = "todaycollections";
 }
