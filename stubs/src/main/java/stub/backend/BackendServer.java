@@ -39,6 +39,7 @@ public class BackendServer {
     public BackendServer() throws IOException {
         data = JsonParser.parseString(Files.readString(DATA)).getAsJsonObject();
         data.add("payments", new JsonArray());
+        data.add("complaints", new JsonArray());
     }
 
     /** Starts serving on the given port (0 picks a free one) and answers the port. */
@@ -107,6 +108,13 @@ public class BackendServer {
                 return searchCustomer(form.get("search"));
             case "todaycollections":
                 return todayCollections();
+            case "complaints":
+                String customerId = form.getOrDefault("customer_id", "");
+                return customerId.isEmpty() ? data.getAsJsonArray("complaints") : select("complaints", "customer_id", customerId);
+            case "registercomplaint":
+                return registerComplaint(form);
+            case "updatecomplaint":
+                return updateComplaint(form);
             default:
                 throw new Failure("Unknown request " + request);
         }
@@ -196,6 +204,31 @@ public class BackendServer {
             employees.add(employee);
         }
         return employees;
+    }
+
+    private JsonObject registerComplaint(Map<String, String> form) {
+        JsonObject customer = customer(form.get("customer_id"));
+        JsonArray complaints = data.getAsJsonArray("complaints");
+        JsonObject complaint = new JsonObject();
+        complaint.addProperty("complaint_id", String.valueOf(complaints.size() + 1));
+        complaint.addProperty("customer_id", text(customer, "customer_id"));
+        complaint.addProperty("customer_name", text(customer, "customer_name"));
+        complaint.addProperty("complaint_desc", form.getOrDefault("complaint_desc", ""));
+        complaint.addProperty("call_status", form.getOrDefault("call_status", "0"));
+        complaint.addProperty("status", "0");
+        complaint.addProperty("date", LocalDate.now().toString());
+        complaints.add(complaint);
+        return complaint;
+    }
+
+    private JsonObject updateComplaint(Map<String, String> form) {
+        JsonArray found = select("complaints", "complaint_id", String.valueOf(form.get("complaint_id")));
+        if (found.isEmpty()) {
+            throw new Failure("Unknown complaint");
+        }
+        JsonObject complaint = found.get(0).getAsJsonObject();
+        complaint.addProperty("status", form.get("status"));
+        return complaint;
     }
 
     private JsonObject customer(String customerId) {

@@ -27,5 +27,6 @@ public class CableBillingActivity extends BaseActivity {
         Glide.with(this).load(loginResult.getLogo_url()).asBitmap().into(new CableBillingActivity$1(this, imgLogo));
         findViewById(R.id.btnPayments).setOnClickListener(view -> startActivity(new Intent(this, PaymentsActivity.class)));
         findViewById(R.id.btnTodayCollections).setOnClickListener(view -> startActivity(new Intent(this, TodayCollectionsActivity.class)));
+        findViewById(R.id.btnComplaints).setOnClickListener(view -> startActivity(new Intent(this, ComplaintsActivity.class)));
     }
 }

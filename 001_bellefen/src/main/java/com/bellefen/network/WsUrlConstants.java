@@ -15,4 +15,7 @@ public class WsUrlConstants {
     public static final String PAYMENT = "payment";
     public static final String SEARCH_CUSTOMER = "searchcustomer";
     public static final String TODAY_COLLECTIONS = "todaycollections";
+    public static final String COMPLAINTS = "complaints";
+    public static final String REGISTER_COMPLAINT = "registercomplaint";
+    public static final String UPDATE_COMPLAINT = "updatecomplaint";
 }
