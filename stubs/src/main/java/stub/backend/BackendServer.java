@@ -115,6 +115,8 @@ public class BackendServer {
                 return registerComplaint(form);
             case "updatecomplaint":
                 return updateComplaint(form);
+            case "paymenthistory":
+                return select("payments", "customer_id", String.valueOf(form.get("customer_id")));
             default:
                 throw new Failure("Unknown request " + request);
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bellefen.R;
+import com.bellefen.activities.Customer.CustomerHome;
 import com.bellefen.datamodels.SessionData;
 
 /**
@@ -28,6 +29,8 @@ public class BaseActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_cable_billing) {
             startActivity(new Intent(this, CableBillingActivity.class));
+        } else if (id == R.id.action_my_account) {
+            startActivity(new Intent(this, CustomerHome.class));
         } else if (id == R.id.action_printer) {
             startActivity(new Intent(this, Menu_2ST_Activity.class));
         } else if (id == R.id.action_settings) {

@@ -19,4 +19,13 @@ public class ReceiptDataModel {
                 + "\nAmount: Rs." + amount + "/-\nMode: " + transaction_type + "\nDate: " + date
                 + "\nBalance due: Rs." + due_amount + "/-";
     }
+
+    public String getTransaction_type() {
+        return transaction_type;
+    }
+
+    /** The payment as listed in the history. */
+    public String getHistoryLine() {
+        return date + "  Rs." + amount + "/-  " + transaction_type + "  Receipt No: " + receipt_no;
+    }
 }

@@ -18,4 +18,5 @@ public class WsUrlConstants {
     public static final String COMPLAINTS = "complaints";
     public static final String REGISTER_COMPLAINT = "registercomplaint";
     public static final String UPDATE_COMPLAINT = "updatecomplaint";
+    public static final String PAYMENT_HISTORY = "paymenthistory";
 }

@@ -1,0 +1,40 @@
+package com.bellefen.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.bellefen.datamodels.ComplaintDataModel;
+import com.bellefen.datamodels.SessionData;
+import com.bellefen.network.WebService;
+import com.bellefen.network.WsUrlConstants;
+
+import java.util.ArrayList;
+
+/**
+ * The logged-in customer's complaints with their status.
+ */
+public class ComplaintsHistoryFragment extends ComplaintsFragment {
+
+    @Override
+    protected void loadComplaints() {
+        WebService.post(WsUrlConstants.COMPLAINTS,
+                WebService.form("customer_id", SessionData.getSessionDataInstance().getCustomerLoginResult().getId()),
+                WebService.listOf(ComplaintDataModel.class), new WebService.Callback<ArrayList<ComplaintDataModel>>() {
+                    @Override
+                    public void onSuccess(ArrayList<ComplaintDataModel> complaints) {
+                        showComplaints(complaints);
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /** Customers follow their complaints' status; only staff update it. */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    }
+}
