@@ -1,6 +1,5 @@
 package com.bellefen.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -49,18 +48,6 @@ public class CustomerPaymentActivity extends BaseActivity {
                         "cheque_no", ((EditText) findViewById(R.id.edtChequeNo)).getText().toString().trim(),
                         "bank_name", ((EditText) findViewById(R.id.edtBankName)).getText().toString().trim(),
                         "emp_id", SessionData.getSessionDataInstance().getCurrentLoginResult().getId()),
-                ReceiptDataModel.class, new WebService.Callback<ReceiptDataModel>() {
-                    @Override
-                    public void onSuccess(ReceiptDataModel receipt) {
-                        startActivity(new Intent(CustomerPaymentActivity.this, PaymentSuccessActivity.class)
-                                .putExtra(PaymentSuccessActivity.EXTRA_RECEIPT, receipt.getReceiptText()));
-                        finish();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(CustomerPaymentActivity.this, message, Toast.LENGTH_SHORT).show();
-                    }
-                });
+                ReceiptDataModel.class, PaymentSuccessActivity.showReceipt(this));
     }
 }

@@ -1,12 +1,17 @@
 package com.bellefen.activities;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.analogics.thermalAPI.BluetoothPrinter;
 import com.bellefen.R;
+import com.bellefen.datamodels.ReceiptDataModel;
 import com.bellefen.datamodels.SessionData;
+import com.bellefen.network.WebService;
 
 /**
  * Shows a payment's receipt and prints it on the saved printer.
@@ -30,5 +35,22 @@ public class PaymentSuccessActivity extends BaseActivity {
                 .setTitle("Print").setMessage("Print the receipt?")
                 .setPositiveButton("Print", new PaymentSuccessActivity$2(this))
                 .setNegativeButton("Cancel", new PaymentSuccessActivity$1(this)).show());
+    }
+
+    /** The answer to a payment request: the receipt replaces the paying screen, a failure is told. */
+    public static WebService.Callback<ReceiptDataModel> showReceipt(Activity payingScreen) {
+        return new WebService.Callback<ReceiptDataModel>() {
+            @Override
+            public void onSuccess(ReceiptDataModel receipt) {
+                payingScreen.startActivity(new Intent(payingScreen, PaymentSuccessActivity.class)
+                        .putExtra(EXTRA_RECEIPT, receipt.getReceiptText()));
+                payingScreen.finish();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                Toast.makeText(payingScreen, message, Toast.LENGTH_SHORT).show();
+            }
+        };
     }
 }

@@ -1,6 +1,5 @@
 package com.bellefen.payment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
@@ -52,18 +51,6 @@ public class OnlinePaymentActivity extends BaseActivity {
         LoginDataModel customer = SessionData.getSessionDataInstance().getCustomerLoginResult();
         WebService.post(WsUrlConstants.PAYMENT,
                 WebService.form("customer_id", customer.getId(), "amount", amount, "transaction_type", ONLINE),
-                ReceiptDataModel.class, new WebService.Callback<ReceiptDataModel>() {
-                    @Override
-                    public void onSuccess(ReceiptDataModel receipt) {
-                        startActivity(new Intent(OnlinePaymentActivity.this, PaymentSuccessActivity.class)
-                                .putExtra(PaymentSuccessActivity.EXTRA_RECEIPT, receipt.getReceiptText()));
-                        finish();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(OnlinePaymentActivity.this, message, Toast.LENGTH_SHORT).show();
-                    }
-                });
+                ReceiptDataModel.class, PaymentSuccessActivity.showReceipt(this));
     }
 }
