@@ -105,6 +105,17 @@ public class StartAndLoginTest extends RobolectricSupport {
     }
 
     @Test
+    public void menuOpensCableBillingPrinterAndSettings() {
+        FeeListActivity screen = start(FeeListActivity.class);
+        int[] items = {R.id.action_cable_billing, R.id.action_printer, R.id.action_settings};
+        Class<?>[] screens = {CableBillingActivity.class, Menu_2ST_Activity.class, SettingsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(shadowOf(screen).clickMenuItem(items[i]));
+            assertEquals(screens[i].getName(), nextScreen(screen).getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void exitAsksAndYesFinishes() {
         FeeListActivity screen = start(FeeListActivity.class);
         menuDialog(screen, R.id.action_exit).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -24,6 +24,13 @@ public class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    /** My account is the customer's: it shows only while a customer is logged in. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.action_my_account).setVisible(SessionData.getSessionDataInstance().getCustomerLoginResult() != null);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();

@@ -2,6 +2,7 @@ package com.bellefen.activities.Customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.Spinner;
 
 import com.bellefen.R;
 import com.bellefen.RobolectricSupport;
 import com.bellefen.activities.CustomerPaymentActivity;
+import com.bellefen.activities.FeeListActivity;
 import com.bellefen.activities.PaymentSuccessActivity;
 import com.bellefen.datamodels.CustomerDataModel;
 import com.bellefen.datamodels.SessionData;
@@ -41,6 +45,26 @@ public class CustomerScreensTest extends RobolectricSupport {
     @Before
     public void loginAsCustomer() {
         nextScreen(login("C1001", "cust123", 2));
+    }
+
+    private static boolean myAccountShown(FeeListActivity screen) {
+        Menu menu = new PopupMenu(screen, screen.findViewById(android.R.id.content)).getMenu();
+        screen.onCreateOptionsMenu(menu);
+        screen.onPrepareOptionsMenu(menu);
+        return menu.findItem(R.id.action_my_account).isVisible();
+    }
+
+    @Test
+    public void myAccountShowsOnlyToACustomerAndOpensTheHome() {
+        FeeListActivity feeList = start(FeeListActivity.class);
+        assertTrue(myAccountShown(feeList));
+        shadowOf(feeList).clickMenuItem(R.id.action_my_account);
+        assertEquals(CustomerHome.class.getName(), nextScreen(feeList).getComponent().getClassName());
+
+        SessionData.getSessionDataInstance().clearLoginResults();
+        nextScreen(login("emp1", "emp123", 1));
+        feeList = start(FeeListActivity.class);
+        assertFalse(myAccountShown(feeList));
     }
 
     @Test
