@@ -116,7 +116,7 @@ public class BackendServer {
             case "updatecomplaint":
                 return updateComplaint(form);
             case "paymenthistory":
-                return select("payments", "customer_id", String.valueOf(form.get("customer_id")));
+                return select("payments", "customer_id", form.get("customer_id"));
             default:
                 throw new Failure("Unknown request " + request);
         }
@@ -224,7 +224,7 @@ public class BackendServer {
     }
 
     private JsonObject updateComplaint(Map<String, String> form) {
-        JsonArray found = select("complaints", "complaint_id", String.valueOf(form.get("complaint_id")));
+        JsonArray found = select("complaints", "complaint_id", form.get("complaint_id"));
         if (found.isEmpty()) {
             throw new Failure("Unknown complaint");
         }
@@ -234,7 +234,7 @@ public class BackendServer {
     }
 
     private JsonObject customer(String customerId) {
-        JsonArray found = select("customers", "customer_id", String.valueOf(customerId));
+        JsonArray found = select("customers", "customer_id", customerId);
         if (found.isEmpty()) {
             throw new Failure("Unknown customer");
         }
