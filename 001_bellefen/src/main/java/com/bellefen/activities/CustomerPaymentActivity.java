@@ -30,7 +30,7 @@ public class CustomerPaymentActivity extends BaseActivity {
         setContentView(R.layout.activity_customer_payment);
         customer = CustomerDataModel.fromIntent(getIntent());
         ((TextView) findViewById(R.id.tvCustomerName)).setText(customer.getCustomer_name() + " (" + customer.getCustomer_id() + ")");
-        ((TextView) findViewById(R.id.tvDue)).setText("Due: Rs." + customer.getDue_amount() + "/-");
+        ((TextView) findViewById(R.id.tvDue)).setText(customer.getDueText());
         edtAmount = (EditText) findViewById(R.id.edtAmount);
         llTransactionType = (LinearLayout) findViewById(R.id.llTransactionType);
         ((Spinner) findViewById(R.id.spTransactionType)).setOnItemSelectedListener(new CustomerPaymentActivity$1(this));

@@ -34,7 +34,7 @@ public class FeeListDetailsActivity extends BaseActivity {
         customer = CustomerDataModel.fromIntent(getIntent());
         ((TextView) findViewById(R.id.tvCustomerName)).setText(customer.getCustomer_name());
         ((TextView) findViewById(R.id.tvCustomerId)).setText(customer.getCustomer_id());
-        ((TextView) findViewById(R.id.tvDue)).setText("Due: Rs." + customer.getDue_amount() + "/-");
+        ((TextView) findViewById(R.id.tvDue)).setText(customer.getDueText());
         edtAmount = (EditText) findViewById(R.id.edtAmount);
         findViewById(R.id.btnPay).setOnClickListener(view -> showPaymentOptions());
     }

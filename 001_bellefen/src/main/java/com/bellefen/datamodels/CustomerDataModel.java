@@ -27,8 +27,9 @@ public class CustomerDataModel {
         return customer_name;
     }
 
-    public String getDue_amount() {
-        return due_amount;
+    /** The due amount as shown, e.g. "Due: Rs.450/-". */
+    public String getDueText() {
+        return "Due: Rs." + due_amount + "/-";
     }
 
     /** An intent opening the screen for this customer. */

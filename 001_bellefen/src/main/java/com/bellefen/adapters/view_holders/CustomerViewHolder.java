@@ -23,6 +23,6 @@ public class CustomerViewHolder extends ChildViewHolder {
 
     public void bind(CustomerDataModel customer) {
         tvCustomerName.setText(customer.getCustomer_name());
-        tvDue.setText("Due: Rs." + customer.getDue_amount() + "/-");
+        tvDue.setText(customer.getDueText());
     }
 }
