@@ -17,7 +17,9 @@ import android.widget.Spinner;
 import com.bellefen.R;
 import com.bellefen.RobolectricSupport;
 import com.bellefen.adapters.view_holders.PaymentsListHolder;
+import com.bellefen.datamodels.LoginDataModel;
 import com.bellefen.datamodels.SessionData;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +40,14 @@ public class CollectionsTest extends RobolectricSupport {
         assertEquals(48, SessionData.getLogoBitmap().getWidth());
         screen.findViewById(R.id.btnPayments).performClick();
         assertEquals(PaymentsActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void cableBillingOpensForAUserWithoutALogo() {
+        SessionData.getSessionDataInstance().setEmployeeLoginResult(
+                new Gson().fromJson("{\"name\":\"Suresh Kumar\"}", LoginDataModel.class));
+        CableBillingActivity screen = start(CableBillingActivity.class);
+        assertEquals("Suresh Kumar", text(screen, R.id.tvName));
     }
 
     private static RecyclerView found(PaymentsActivity screen, int count) {

@@ -24,10 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class PrinterTest extends RobolectricSupport {
 
@@ -122,5 +125,18 @@ public class PrinterTest extends RobolectricSupport {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FONT + "Receipt No: 7\n", printed(screen.conn));
+    }
+
+    @Test
+    public void printerThatIsOffIsToldAndNothingIsPrinted() throws Exception {
+        PaymentSuccessActivity screen = receipt();
+        BluetoothSocket socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(PRINTER)
+                .createRfcommSocketToServiceRecord(UUID.randomUUID());
+        shadowOf(socket).setConnectException(new IOException("Printer is off"));
+        socket.close();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Could not connect to the printer", ShadowToast.getTextOfLatestToast());
+        assertEquals("", printed(screen.conn));
     }
 }

@@ -30,6 +30,7 @@ public class CableBillingActivity$1 extends BitmapImageViewTarget {
         // The super call keeps the base target's failure handling, which puts errorDrawable into
         // the view.
         super.onLoadFailed(e, errorDrawable);
-        Log.d("error", e.getMessage());
+        // A null exception, as for a missing logo URL, logs "null".
+        Log.d("error", String.valueOf(e != null ? e.getMessage() : null));
     }
 }

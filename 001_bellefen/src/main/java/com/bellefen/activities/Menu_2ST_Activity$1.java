@@ -1,6 +1,7 @@
 package com.bellefen.activities;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -69,11 +70,11 @@ public class Menu_2ST_Activity$1 implements View.OnClickListener {
             return;
         }
         try {
-            // If the open fails, the stack trace is printed and the click ends with nothing else
-            // changed.
+            // If the open fails, the stack trace is printed and the user is told.
             this.this$0.conn.openBT(this.this$0.address);
         } catch (IOException ex) {
             ex.printStackTrace();
+            Toast.makeText(this.this$0, "Could not connect to the printer", Toast.LENGTH_SHORT).show();
         }
     }
 

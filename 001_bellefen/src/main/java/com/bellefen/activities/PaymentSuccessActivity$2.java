@@ -1,6 +1,7 @@
 package com.bellefen.activities;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.analogics.thermalAPI.Bluetooth_Printer_2inch_ThermalAPI;
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -8,8 +9,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.bellefen.datamodels.SessionData;
 
 /**
- * Dialog button listener. It saves the chosen printer address, opens the Bluetooth connection and
- * prints the owning activity's customer data.
+ * Dialog button listener. It saves the chosen printer address, opens the Bluetooth connection and,
+ * once it is open, prints the owning activity's customer data.
  */
 public class PaymentSuccessActivity$2
 implements DialogInterface.OnClickListener {
@@ -70,9 +71,11 @@ implements DialogInterface.OnClickListener {
             this.this$0.conn.openBT(this.this$0.address);
         }
         catch (Exception e) {
-            // A failed open is only logged, and printing is still attempted. printData is outside
-            // any try, so its exceptions reach the dialog caller.
+            // A failed open is logged and told, and nothing is printed. printData is outside any
+            // try, so its exceptions reach the dialog caller.
             e.printStackTrace();
+            Toast.makeText(this.this$0, "Could not connect to the printer", Toast.LENGTH_SHORT).show();
+            return;
         }
         Bluetooth_Printer_2inch_ThermalAPI print_API = new Bluetooth_Printer_2inch_ThermalAPI();
         String layout_print = print_API.font_Courier_24(this.this$0.customerData);
