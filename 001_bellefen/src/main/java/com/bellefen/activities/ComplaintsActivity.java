@@ -44,15 +44,10 @@ public class ComplaintsActivity extends BaseActivity implements CommunicationLis
     @Override
     public void getComplaints() {
         WebService.post(WsUrlConstants.COMPLAINTS, WebService.form(), WebService.listOf(ComplaintDataModel.class),
-                new WebService.Callback<ArrayList<ComplaintDataModel>>() {
+                new WebService.ToastOnFailure<ArrayList<ComplaintDataModel>>(this) {
                     @Override
                     public void onSuccess(ArrayList<ComplaintDataModel> complaints) {
                         complaintsFragment.showComplaints(complaints);
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(ComplaintsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -60,15 +55,10 @@ public class ComplaintsActivity extends BaseActivity implements CommunicationLis
     @Override
     public void searchCustomer(String mobile) {
         WebService.post(WsUrlConstants.SEARCH_CUSTOMER, WebService.form("search", mobile), WebService.listOf(CustomerDataModel.class),
-                new WebService.Callback<ArrayList<CustomerDataModel>>() {
+                new WebService.ToastOnFailure<ArrayList<CustomerDataModel>>(this) {
                     @Override
                     public void onSuccess(ArrayList<CustomerDataModel> customers) {
                         registerComplaintFragment.showCustomer(customers.isEmpty() ? null : customers.get(0));
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(ComplaintsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -77,16 +67,11 @@ public class ComplaintsActivity extends BaseActivity implements CommunicationLis
     public void registerComplaint(String customerid, String complaint_desc, String call_status) {
         WebService.post(WsUrlConstants.REGISTER_COMPLAINT,
                 WebService.form("customer_id", customerid, "complaint_desc", complaint_desc, "call_status", call_status),
-                ComplaintDataModel.class, new WebService.Callback<ComplaintDataModel>() {
+                ComplaintDataModel.class, new WebService.ToastOnFailure<ComplaintDataModel>(this) {
                     @Override
                     public void onSuccess(ComplaintDataModel complaint) {
                         Toast.makeText(ComplaintsActivity.this, "Complaint registered", Toast.LENGTH_SHORT).show();
                         getComplaints();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(ComplaintsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

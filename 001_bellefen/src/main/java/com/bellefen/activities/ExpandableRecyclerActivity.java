@@ -3,7 +3,6 @@ package com.bellefen.activities;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.Toast;
 
 import com.bellefen.R;
 import com.bellefen.adapters.TitledExpandableAdapter;
@@ -39,15 +38,10 @@ public abstract class ExpandableRecyclerActivity<P> extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        WebService.post(request, WebService.form(), WebService.listOf(parentClass), new WebService.Callback<ArrayList<P>>() {
+        WebService.post(request, WebService.form(), WebService.listOf(parentClass), new WebService.ToastOnFailure<ArrayList<P>>(this) {
             @Override
             public void onSuccess(ArrayList<P> parents) {
                 recyclerView.setAdapter(adapterFor(parents));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                Toast.makeText(ExpandableRecyclerActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -66,15 +66,10 @@ public class FeeListDetailsActivity extends BaseActivity {
                         "amount", edtAmount.getText().toString().trim(),
                         "transaction_type", getString(optionLabels[Integer.parseInt(selectedOption) - 1]),
                         "emp_id", SessionData.getSessionDataInstance().getCurrentLoginResult().getId()),
-                ReceiptDataModel.class, new WebService.Callback<ReceiptDataModel>() {
+                ReceiptDataModel.class, new WebService.ToastOnFailure<ReceiptDataModel>(this) {
                     @Override
                     public void onSuccess(ReceiptDataModel receipt) {
                         finish();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(FeeListDetailsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

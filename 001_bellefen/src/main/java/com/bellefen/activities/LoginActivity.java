@@ -42,7 +42,7 @@ public class LoginActivity extends AppCompatActivity {
         final int loginType = spLoginType.getSelectedItemPosition();
         WebService.post(WsUrlConstants.LOGIN,
                 WebService.form("user_id", userId, "password", password, "login_type", spLoginType.getSelectedItem().toString()),
-                LoginDataModel.class, new WebService.Callback<LoginDataModel>() {
+                LoginDataModel.class, new WebService.ToastOnFailure<LoginDataModel>(this) {
                     @Override
                     public void onSuccess(LoginDataModel loginResult) {
                         SessionData sessionData = SessionData.getSessionDataInstance();
@@ -57,11 +57,6 @@ public class LoginActivity extends AppCompatActivity {
                         }
                         startActivity(new Intent(LoginActivity.this, FeeListActivity.class));
                         finish();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(LoginActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.analogics.thermalAPI.BluetoothPrinter;
 import com.bellefen.R;
@@ -39,17 +38,12 @@ public class PaymentSuccessActivity extends BaseActivity {
 
     /** The answer to a payment request: the receipt replaces the paying screen, a failure is told. */
     public static WebService.Callback<ReceiptDataModel> showReceipt(Activity payingScreen) {
-        return new WebService.Callback<ReceiptDataModel>() {
+        return new WebService.ToastOnFailure<ReceiptDataModel>(payingScreen) {
             @Override
             public void onSuccess(ReceiptDataModel receipt) {
                 payingScreen.startActivity(new Intent(payingScreen, PaymentSuccessActivity.class)
                         .putExtra(EXTRA_RECEIPT, receipt.getReceiptText()));
                 payingScreen.finish();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                Toast.makeText(payingScreen, message, Toast.LENGTH_SHORT).show();
             }
         };
     }

@@ -36,16 +36,11 @@ public class UpdateComplaintsActivity extends BaseActivity {
 
     void update() {
         WebService.post(WsUrlConstants.UPDATE_COMPLAINT, WebService.form("complaint_id", complaint.getComplaint_id(), "status", selectedStatus),
-                ComplaintDataModel.class, new WebService.Callback<ComplaintDataModel>() {
+                ComplaintDataModel.class, new WebService.ToastOnFailure<ComplaintDataModel>(this) {
                     @Override
                     public void onSuccess(ComplaintDataModel updated) {
                         Toast.makeText(UpdateComplaintsActivity.this, "Complaint updated", Toast.LENGTH_SHORT).show();
                         finish();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(UpdateComplaintsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

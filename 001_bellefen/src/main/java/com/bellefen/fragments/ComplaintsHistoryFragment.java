@@ -2,7 +2,6 @@ package com.bellefen.fragments;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Toast;
 
 import com.bellefen.datamodels.ComplaintDataModel;
 import com.bellefen.datamodels.SessionData;
@@ -20,15 +19,10 @@ public class ComplaintsHistoryFragment extends ComplaintsFragment {
     protected void loadComplaints() {
         WebService.post(WsUrlConstants.COMPLAINTS,
                 WebService.form("customer_id", SessionData.getSessionDataInstance().getCustomerLoginResult().getId()),
-                WebService.listOf(ComplaintDataModel.class), new WebService.Callback<ArrayList<ComplaintDataModel>>() {
+                WebService.listOf(ComplaintDataModel.class), new WebService.ToastOnFailure<ArrayList<ComplaintDataModel>>(getContext()) {
                     @Override
                     public void onSuccess(ArrayList<ComplaintDataModel> complaints) {
                         showComplaints(complaints);
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

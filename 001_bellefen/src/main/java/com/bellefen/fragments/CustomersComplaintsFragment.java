@@ -39,17 +39,12 @@ public class CustomersComplaintsFragment extends Fragment {
         WebService.post(WsUrlConstants.REGISTER_COMPLAINT,
                 WebService.form("customer_id", SessionData.getSessionDataInstance().getCustomerLoginResult().getId(),
                         "complaint_desc", description, "call_status", "0"),
-                ComplaintDataModel.class, new WebService.Callback<ComplaintDataModel>() {
+                ComplaintDataModel.class, new WebService.ToastOnFailure<ComplaintDataModel>(getContext()) {
                     @Override
                     public void onSuccess(ComplaintDataModel complaint) {
                         Toast.makeText(getContext(), "Complaint registered", Toast.LENGTH_SHORT).show();
                         edtDescription.setText("");
                         ((ComplaintsHistory) getActivity()).complaintsHistoryFragment.loadComplaints();
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.bellefen.R;
 import com.bellefen.datamodels.ReceiptDataModel;
@@ -48,7 +47,7 @@ public class PaymentHistoryFragment extends Fragment {
         final boolean online = getArguments().getBoolean(ONLINE);
         WebService.post(WsUrlConstants.PAYMENT_HISTORY,
                 WebService.form("customer_id", SessionData.getSessionDataInstance().getCustomerLoginResult().getId()),
-                WebService.listOf(ReceiptDataModel.class), new WebService.Callback<ArrayList<ReceiptDataModel>>() {
+                WebService.listOf(ReceiptDataModel.class), new WebService.ToastOnFailure<ArrayList<ReceiptDataModel>>(getContext()) {
                     @Override
                     public void onSuccess(ArrayList<ReceiptDataModel> payments) {
                         listAdapter.clear();
@@ -57,11 +56,6 @@ public class PaymentHistoryFragment extends Fragment {
                                 listAdapter.add(payment.getHistoryLine());
                             }
                         }
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

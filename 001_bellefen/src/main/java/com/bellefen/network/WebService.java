@@ -1,6 +1,8 @@
 package com.bellefen.network;
 
+import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,6 +31,20 @@ public class WebService<T> extends AsyncTask<Void, Void, JsonObject> {
         void onSuccess(T data);
 
         void onFailure(String message);
+    }
+
+    /** A callback that shows a failure's message as a toast. */
+    public abstract static class ToastOnFailure<T> implements Callback<T> {
+        private final Context context;
+
+        protected ToastOnFailure(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onFailure(String message) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     private final String request;
