@@ -63,12 +63,11 @@ implements View.OnClickListener {
         this.this$0.CustomerDataModelArrayList.clear();
         String search_text = this.this$0.searchCustomer.getText().toString().trim();
         if (this.this$0.searchCustomer != null && this.this$0.searchCustomer.length() > 0) {
-            // 8 is View.GONE, so the error label also gives up its layout space.
-            this.this$0.tvError.setVisibility(8);
+            // GONE, so the error label also gives up its layout space.
+            this.this$0.tvError.setVisibility(View.GONE);
             this.this$0.searchCustomer(search_text);
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", 0).show();
+            Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
         }
         // The keyboard is hidden whether or not a search started.
         this.this$0.hideKeyBoard(view);

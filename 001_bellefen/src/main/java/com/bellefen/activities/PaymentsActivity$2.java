@@ -2,6 +2,8 @@ package com.bellefen.activities;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,19 +59,18 @@ implements TextView.OnEditorActionListener {
             Object[] args = new Object[]{this, textView, actionId, keyEvent};
             return (Boolean)change._access$dispatch("onEditorAction.(Landroid/widget/TextView;ILandroid/view/KeyEvent;)Z", args);
         }
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Any other action does nothing here.
-        if (actionId == 3) {
+        // Any other action does nothing here.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String txt_search = textView.getText().toString().trim();
             Log.d("search string", txt_search);
             // Emptiness is judged on the activity's searchCustomer field, while the search uses
             // the trimmed text of textView. Unlike the search button, this path clears no earlier
             // results and leaves the keyboard open.
             if (this.this$0.searchCustomer != null && this.this$0.searchCustomer.length() > 0) {
-                this.this$0.tvError.setVisibility(8);
+                this.this$0.tvError.setVisibility(View.GONE);
                 this.this$0.searchCustomer(txt_search);
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", 0).show();
+                Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
             }
         }
         // Always false, even after a search, so the keyboard's default handling of the action

@@ -38,11 +38,10 @@ public class SettingsActivity$4 extends BroadcastReceiver
         
         // The constant is on the left, so a null action compares false instead of throwing. Any
         // other action is ignored.
-        if("android.bluetooth.device.action.FOUND".equals(action))
+        if(BluetoothDevice.ACTION_FOUND.equals(action))
         {
-            // The extra is looked up by its literal key. A FOUND broadcast carries the device
-            // under this key.
-            BluetoothDevice bluetoothdevice = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+            // A FOUND broadcast carries the device under this key.
+            BluetoothDevice bluetoothdevice = (BluetoothDevice)intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             // The entry text must start with the address: SettingsActivity$1 takes its first 17
             // chars as the MAC. A device with no name gives "null" after the newline. There is no
             // duplicate check, so a device reported twice is listed twice.
