@@ -23,7 +23,7 @@ public class CableBillingActivity extends BaseActivity {
         setContentView(R.layout.activity_cable_billing);
         LoginDataModel loginResult = SessionData.getSessionDataInstance().getCurrentLoginResult();
         ((TextView) findViewById(R.id.tvName)).setText(loginResult.getName());
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
+        imgLogo = findViewById(R.id.imgLogo);
         Glide.with(this).load(loginResult.getLogo_url()).asBitmap().into(new CableBillingActivity$1(this, imgLogo));
         findViewById(R.id.btnPayments).setOnClickListener(view -> startActivity(new Intent(this, PaymentsActivity.class)));
         findViewById(R.id.btnTodayCollections).setOnClickListener(view -> startActivity(new Intent(this, TodayCollectionsActivity.class)));

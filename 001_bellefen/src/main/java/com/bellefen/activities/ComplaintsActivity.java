@@ -32,7 +32,7 @@ public class ComplaintsActivity extends BaseActivity implements CommunicationLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         complaintsFragment = new ComplaintsFragment();
         registerComplaintFragment = new RegisterComplaintFragment();
         adapter = new ViewPagerAdapter(getSupportFragmentManager());

@@ -31,8 +31,8 @@ public class CustomerPaymentActivity extends BaseActivity {
         customer = CustomerDataModel.fromIntent(getIntent());
         ((TextView) findViewById(R.id.tvCustomerName)).setText(customer.getCustomer_name() + " (" + customer.getCustomer_id() + ")");
         ((TextView) findViewById(R.id.tvDue)).setText(customer.getDueText());
-        edtAmount = (EditText) findViewById(R.id.edtAmount);
-        llTransactionType = (LinearLayout) findViewById(R.id.llTransactionType);
+        edtAmount = findViewById(R.id.edtAmount);
+        llTransactionType = findViewById(R.id.llTransactionType);
         ((Spinner) findViewById(R.id.spTransactionType)).setOnItemSelectedListener(new CustomerPaymentActivity$1(this));
         findViewById(R.id.btnSubmit).setOnClickListener(view -> submit());
     }

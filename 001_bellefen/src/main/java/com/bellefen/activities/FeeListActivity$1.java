@@ -2,7 +2,6 @@ package com.bellefen.activities;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
-import com.bellefen.datamodels.WardDataModel;
 
 /**
  * Expand/collapse listener for the enclosing FeeListActivity; both callbacks only print the ward
@@ -27,7 +26,7 @@ public class FeeListActivity$1 implements ExpandableRecyclerAdapter.ExpandCollap
         }
         // position must lie within wardDataModelArrayList, or get throws
         // IndexOutOfBoundsException.
-        System.out.println((WardDataModel) this.this$0.wardDataModelArrayList.get(position));
+        System.out.println(this.this$0.wardDataModelArrayList.get(position));
     }
 
     public void onListItemCollapsed(int position) {
@@ -36,6 +35,6 @@ public class FeeListActivity$1 implements ExpandableRecyclerAdapter.ExpandCollap
             change._access$dispatch("onListItemCollapsed.(I)V", new Object[]{this, new Integer(position)});
             return;
         }
-        System.out.println((WardDataModel) this.this$0.wardDataModelArrayList.get(position));
+        System.out.println(this.this$0.wardDataModelArrayList.get(position));
     }
 }

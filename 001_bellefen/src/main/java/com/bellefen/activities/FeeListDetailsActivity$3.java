@@ -46,7 +46,7 @@ public class FeeListDetailsActivity$3 implements View.OnClickListener {
         // Assumes one option is checked when OK is pressed. With none checked the id is -1 and no
         // radio button is found.
         final int checkedRadioButtonId = this.val$paymentOptionsGroup.getCheckedRadioButtonId();
-        final RadioButton radioButton = (RadioButton) this.val$dialog.findViewById(checkedRadioButtonId);
+        final RadioButton radioButton = this.val$dialog.findViewById(checkedRadioButtonId);
         // The option is recognised by its label text, so these strings must match the radio button
         // labels exactly. A label matching neither string is treated as "3".
         final String creditCard = this.this$0.getResources().getString(R.string.txt_credit_card);

@@ -35,14 +35,14 @@ public class FeeListDetailsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tvCustomerName)).setText(customer.getCustomer_name());
         ((TextView) findViewById(R.id.tvCustomerId)).setText(customer.getCustomer_id());
         ((TextView) findViewById(R.id.tvDue)).setText(customer.getDueText());
-        edtAmount = (EditText) findViewById(R.id.edtAmount);
+        edtAmount = findViewById(R.id.edtAmount);
         findViewById(R.id.btnPay).setOnClickListener(view -> showPaymentOptions());
     }
 
     void showPaymentOptions() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_payment_options);
-        RadioGroup paymentOptionsGroup = (RadioGroup) dialog.findViewById(R.id.rgPaymentOptions);
+        RadioGroup paymentOptionsGroup = dialog.findViewById(R.id.rgPaymentOptions);
         dialog.findViewById(R.id.btnOk).setOnClickListener(new FeeListDetailsActivity$3(this, paymentOptionsGroup, dialog));
         dialog.findViewById(R.id.btnCancel).setOnClickListener(new FeeListDetailsActivity$4(this, dialog));
         dialog.show();

@@ -26,9 +26,9 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        spLoginType = (Spinner) findViewById(R.id.spLoginType);
-        edtUserId = (EditText) findViewById(R.id.edtUserId);
-        edtPassword = (EditText) findViewById(R.id.edtPassword);
+        spLoginType = findViewById(R.id.spLoginType);
+        edtUserId = findViewById(R.id.edtUserId);
+        edtPassword = findViewById(R.id.edtPassword);
         findViewById(R.id.btnLogin).setOnClickListener(view -> login());
     }
 

@@ -31,11 +31,11 @@ public class PaymentsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payments);
-        searchCustomer = (EditText) findViewById(R.id.searchCustomer);
+        searchCustomer = findViewById(R.id.searchCustomer);
         searchCustomer.setOnEditorActionListener(new PaymentsActivity$2(this));
         findViewById(R.id.btnSearch).setOnClickListener(new PaymentsActivity$1(this));
-        tvError = (TextView) findViewById(R.id.tvError);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        tvError = findViewById(R.id.tvError);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new PaymentsListAdapter(CustomerDataModelArrayList));
     }

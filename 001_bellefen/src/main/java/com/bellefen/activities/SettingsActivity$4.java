@@ -41,7 +41,7 @@ public class SettingsActivity$4 extends BroadcastReceiver
         if(BluetoothDevice.ACTION_FOUND.equals(action))
         {
             // A FOUND broadcast carries the device under this key.
-            BluetoothDevice bluetoothdevice = (BluetoothDevice)intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+            BluetoothDevice bluetoothdevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             // The entry text must start with the address: SettingsActivity$1 takes its first 17
             // chars as the MAC. A device with no name gives "null" after the newline. There is no
             // duplicate check, so a device reported twice is listed twice.

@@ -29,11 +29,11 @@ public class SettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        bluetoothTXT = (TextView) findViewById(R.id.bluetoothTXT);
+        bluetoothTXT = findViewById(R.id.bluetoothTXT);
         bluetoothTXT.setText(SessionData.getBluetoothAddress());
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         btArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        listDevicesFound = (ListView) findViewById(R.id.listDevicesFound);
+        listDevicesFound = findViewById(R.id.listDevicesFound);
         listDevicesFound.setAdapter(btArrayAdapter);
         listDevicesFound.setOnItemClickListener(new SettingsActivity$1(this));
         findViewById(R.id.btnScan).setOnClickListener(new SettingsActivity$3(this));

@@ -28,7 +28,7 @@ public class UpdateComplaintsActivity extends BaseActivity {
         setContentView(R.layout.activity_update_complaint);
         complaint = new Gson().fromJson(getIntent().getStringExtra(EXTRA_COMPLAINT), ComplaintDataModel.class);
         ((TextView) findViewById(R.id.tvComplaint)).setText(complaint.describe(getResources().getStringArray(R.array.complaint_status)));
-        Spinner spStatus = (Spinner) findViewById(R.id.spStatus);
+        Spinner spStatus = findViewById(R.id.spStatus);
         spStatus.setSelection(Integer.parseInt(complaint.getStatus()));
         spStatus.setOnItemSelectedListener(new UpdateComplaintsActivity$1(this));
         findViewById(R.id.btnUpdate).setOnClickListener(view -> update());

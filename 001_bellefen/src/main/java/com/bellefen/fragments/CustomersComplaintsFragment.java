@@ -25,7 +25,7 @@ public class CustomersComplaintsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.complaint_entry, container, false);
-        edtDescription = (EditText) view.findViewById(R.id.edtDescription);
+        edtDescription = view.findViewById(R.id.edtDescription);
         view.findViewById(R.id.btnRegister).setOnClickListener(button -> register());
         return view;
     }

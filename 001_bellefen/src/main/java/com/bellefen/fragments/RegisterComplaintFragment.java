@@ -28,10 +28,10 @@ public class RegisterComplaintFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register_complaint, container, false);
-        edtMobile = (EditText) view.findViewById(R.id.edtMobile);
-        edtDescription = (EditText) view.findViewById(R.id.edtDescription);
-        spCallStatus = (Spinner) view.findViewById(R.id.spCallStatus);
-        tvCustomer = (TextView) view.findViewById(R.id.tvCustomer);
+        edtMobile = view.findViewById(R.id.edtMobile);
+        edtDescription = view.findViewById(R.id.edtDescription);
+        spCallStatus = view.findViewById(R.id.spCallStatus);
+        tvCustomer = view.findViewById(R.id.tvCustomer);
         view.findViewById(R.id.btnSearch).setOnClickListener(button -> search());
         view.findViewById(R.id.btnRegister).setOnClickListener(button -> register());
         return view;

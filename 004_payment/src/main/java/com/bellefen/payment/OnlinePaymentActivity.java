@@ -37,7 +37,7 @@ public class OnlinePaymentActivity extends BaseActivity {
         Log.d("login type", String.valueOf(custloginType));
         amount = getIntent().getStringExtra("amount");
         ((TextView) findViewById(R.id.tvAmount)).setText("Rs." + amount + "/-");
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
+        imgLogo = findViewById(R.id.imgLogo);
         Glide.with(this).load(SessionData.getSessionDataInstance().getCustomerLoginResult().getLogo_url()).asBitmap()
                 .into(new OnlinePaymentActivity$3(this, imgLogo));
         findViewById(R.id.btnPay).setOnClickListener(new OnlinePaymentActivity$1(this));

@@ -17,8 +17,8 @@ public class CustomerViewHolder extends ChildViewHolder {
 
     public CustomerViewHolder(View itemView) {
         super(itemView);
-        tvCustomerName = (TextView) itemView.findViewById(R.id.tvCustomerName);
-        tvDue = (TextView) itemView.findViewById(R.id.tvDue);
+        tvCustomerName = itemView.findViewById(R.id.tvCustomerName);
+        tvDue = itemView.findViewById(R.id.tvDue);
     }
 
     public void bind(CustomerDataModel customer) {

@@ -18,8 +18,8 @@ public class GroupViewHolder extends ChildViewHolder {
         super(itemView);
         this.view = itemView;
         // Lookups happen once per holder; the item layout must define both ids or bind fails.
-        tvGroupName = (TextView) itemView.findViewById(R.id.tvGname);
-        tvCollectionAmt = (TextView) itemView.findViewById(R.id.tvCollectionAmt);
+        tvGroupName = itemView.findViewById(R.id.tvGname);
+        tvCollectionAmt = itemView.findViewById(R.id.tvCollectionAmt);
     }
 
     public void bind(GroupDataModel dataModel) {

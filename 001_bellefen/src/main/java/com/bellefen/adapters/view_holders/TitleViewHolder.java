@@ -15,6 +15,6 @@ public class TitleViewHolder extends ParentViewHolder {
 
     public TitleViewHolder(View itemView) {
         super(itemView);
-        tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+        tvTitle = itemView.findViewById(R.id.tvTitle);
     }
 }

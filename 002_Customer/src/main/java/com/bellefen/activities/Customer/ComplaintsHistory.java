@@ -24,7 +24,7 @@ public class ComplaintsHistory extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         complaintsHistoryFragment = new ComplaintsHistoryFragment();
         customersComplaintFragment = new CustomersComplaintsFragment();
         adapter = new ViewPagerAdapter(getSupportFragmentManager());

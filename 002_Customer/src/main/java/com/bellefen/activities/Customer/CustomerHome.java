@@ -24,7 +24,7 @@ public class CustomerHome extends BaseActivity {
         setContentView(R.layout.activity_customer_home);
         LoginDataModel customer = SessionData.getSessionDataInstance().getCustomerLoginResult();
         ((TextView) findViewById(R.id.tvName)).setText(customer.getName());
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
+        imgLogo = findViewById(R.id.imgLogo);
         Glide.with(this).load(customer.getLogo_url()).asBitmap().into(new CustomerHome$1(this, imgLogo));
         findViewById(R.id.btnPayBill).setOnClickListener(view -> startActivity(new Intent(this, CustomerPayment.class)));
         findViewById(R.id.btnPaymentHistory).setOnClickListener(view -> startActivity(new Intent(this, PaymentHistory.class)));

@@ -25,8 +25,8 @@ public class CustomerPayment extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_bill);
         custloginType = SessionData.getSessionDataInstance().getCustomerLoginResult().getLogin_type();
-        edtAmount = (EditText) findViewById(R.id.edtAmount);
-        llTransactionType = (LinearLayout) findViewById(R.id.llTransactionType);
+        edtAmount = findViewById(R.id.edtAmount);
+        llTransactionType = findViewById(R.id.llTransactionType);
         ((Spinner) findViewById(R.id.spTransactionType)).setOnItemSelectedListener(new CustomerPayment$1(this));
         findViewById(R.id.btnPay).setOnClickListener(new CustomerPayment$2(this));
     }

@@ -23,7 +23,7 @@ public class PaymentHistory extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         complaintsHistoryFragment = PaymentHistoryFragment.newInstance(true);
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(complaintsHistoryFragment, "Online");
