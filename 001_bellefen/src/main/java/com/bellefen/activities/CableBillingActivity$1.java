@@ -22,7 +22,6 @@ public class CableBillingActivity$1 extends BitmapImageViewTarget {
         // Since super.setResource is not called, the loaded bitmap is never placed into the target
         // ImageView.
         Log.d("sucess" ,  resource.toString());
-        SessionData.getSessionDataInstance();
         SessionData.setLogoBitmap(resource);
     }
 

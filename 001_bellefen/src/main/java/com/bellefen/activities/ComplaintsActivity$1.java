@@ -43,7 +43,7 @@ public class ComplaintsActivity$1 implements TabLayout.OnTabSelectedListener {
         // ClassCastException.
         int position = tab.getPosition();
         // Moves the pager to the tapped tab so swiping and tapping show the same page.
-        this.this$0.viewPager.setCurrentItem(tab.getPosition());
+        this.this$0.viewPager.setCurrentItem(position);
         if (position == 0) {
             this.this$0.complaintsFragment = (ComplaintsFragment) this.this$0.adapter.getFragment(position);
         } else {

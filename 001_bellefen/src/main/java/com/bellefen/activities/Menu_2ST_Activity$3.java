@@ -69,9 +69,7 @@ public class Menu_2ST_Activity$3 implements View.OnClickListener {
         }
         // A new API object is made on every click. It only builds the command string; conn does
         // the sending.
-        Bluetooth_Printer_2inch_ThermalAPI esc = new Bluetooth_Printer_2inch_ThermalAPI();
-        String feeddata = esc.variable_Size_Reverse_Line_Feed(150);
-        this.this$0.conn.printData(feeddata);
+        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().variable_Size_Reverse_Line_Feed(150));
     }
 
     // runs the Object methods on behalf of reloaded code

@@ -70,8 +70,7 @@ public class Menu_2ST_Activity$4 implements View.OnClickListener {
         }
         // customerData is read at click time, so the text printed is whatever the activity holds
         // at that moment.
-        String EVENTdata = new Bluetooth_Printer_2inch_ThermalAPI().font_Courier_24(this.this$0.customerData);
-        this.this$0.conn.printData(EVENTdata);
+        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().font_Courier_24(this.this$0.customerData));
     }
 
     // runs the Object methods on behalf of reloaded code

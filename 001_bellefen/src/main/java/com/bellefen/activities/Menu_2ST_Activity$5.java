@@ -69,9 +69,7 @@ public class Menu_2ST_Activity$5 implements View.OnClickListener {
         }
         // A new API object is made on every click. It only builds the command string; conn does
         // the sending.
-        Bluetooth_Printer_2inch_ThermalAPI esc = new Bluetooth_Printer_2inch_ThermalAPI();
-        String feeddata = esc.line_Feed();
-        this.this$0.conn.printData(feeddata);
+        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().line_Feed());
     }
 
     // runs the Object methods on behalf of reloaded code

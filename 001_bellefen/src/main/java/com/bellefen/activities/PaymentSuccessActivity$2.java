@@ -77,9 +77,7 @@ implements DialogInterface.OnClickListener {
             Toast.makeText(this.this$0, "Could not connect to the printer", Toast.LENGTH_SHORT).show();
             return;
         }
-        Bluetooth_Printer_2inch_ThermalAPI print_API = new Bluetooth_Printer_2inch_ThermalAPI();
-        String layout_print = print_API.font_Courier_24(this.this$0.customerData);
-        this.this$0.conn.printData(layout_print);
+        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().font_Courier_24(this.this$0.customerData));
     }
 
     /**

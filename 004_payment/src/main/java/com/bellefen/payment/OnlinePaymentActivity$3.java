@@ -18,7 +18,6 @@ public class OnlinePaymentActivity$3 extends BitmapImageViewTarget {
 
     // The loaded logo is kept in the session rather than shown in the view.
     public void setResource(Bitmap bitmap) {
-        SessionData.getSessionDataInstance();
         SessionData.setLogoBitmap(bitmap);
     }
 

@@ -18,7 +18,7 @@ public class ComplaintsHistory$1 implements TabLayout.OnTabSelectedListener {
 
     public void onTabSelected(TabLayout.Tab tab) {
         int tabPos = tab.getPosition();
-        this.complaintsHistory.viewPager.setCurrentItem(tab.getPosition());
+        this.complaintsHistory.viewPager.setCurrentItem(tabPos);
         // Tab 0 holds the complaints history, any other tab the customer complaints
         if (tabPos == 0) {
             this.complaintsHistory.complaintsHistoryFragment = (ComplaintsHistoryFragment)this.complaintsHistory.adapter.getFragment(tabPos);

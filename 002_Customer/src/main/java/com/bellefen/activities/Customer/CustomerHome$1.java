@@ -29,6 +29,6 @@ public class CustomerHome$1 extends BitmapImageViewTarget
     public void setResource(Bitmap resource)
     {
         Log.d("sucess", resource.toString());
-        SessionData.getSessionDataInstance().setLogoBitmap(resource);
+        SessionData.setLogoBitmap(resource);
     }
 }

@@ -67,7 +67,7 @@ public class PaymentHistory$1 implements TabLayout.OnTabSelectedListener { publi
             // One position drives both the pager and the fragment lookup, so tab i must correspond
             // to adapter page i.
             int tabPos = tab.getPosition();
-            this.this$0.viewPager.setCurrentItem(tab.getPosition());
+            this.this$0.viewPager.setCurrentItem(tabPos);
             // The cast requires the adapter to return a PaymentHistoryFragment for every tab
             // position. Any other type throws ClassCastException.
             this.this$0.complaintsHistoryFragment = ((PaymentHistoryFragment)this.this$0.adapter.getFragment(tabPos));
