@@ -13,15 +13,15 @@ import com.bellefen.fragments.RegisterComplaintFragment;
 public class ComplaintsActivity$1 implements TabLayout.OnTabSelectedListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ComplaintsActivity this$0;
+    public final ComplaintsActivity activity;
 
-    public ComplaintsActivity$1(ComplaintsActivity this$0) {
+    public ComplaintsActivity$1(ComplaintsActivity activity) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is set before any patch dispatch, so it is in place on both paths.
-        this.this$0 = this$0;
+        this.activity = activity;
         if (incrementalChange != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/ComplaintsActivity$1;Lcom/bellefen/activities/ComplaintsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/ComplaintsActivity$1;Lcom/bellefen/activities/ComplaintsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/bellefen/activities/ComplaintsActivity$1;Lcom/bellefen/activities/ComplaintsActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -43,11 +43,11 @@ public class ComplaintsActivity$1 implements TabLayout.OnTabSelectedListener {
         // ClassCastException.
         int position = tab.getPosition();
         // Moves the pager to the tapped tab so swiping and tapping show the same page.
-        this.this$0.viewPager.setCurrentItem(position);
+        this.activity.viewPager.setCurrentItem(position);
         if (position == 0) {
-            this.this$0.complaintsFragment = (ComplaintsFragment) this.this$0.adapter.getFragment(position);
+            this.activity.complaintsFragment = (ComplaintsFragment) this.activity.adapter.getFragment(position);
         } else {
-            this.this$0.registerComplaintFragment = (RegisterComplaintFragment) this.this$0.adapter.getFragment(position);
+            this.activity.registerComplaintFragment = (RegisterComplaintFragment) this.activity.adapter.getFragment(position);
         }
     }
 
@@ -78,10 +78,10 @@ public class ComplaintsActivity$1 implements TabLayout.OnTabSelectedListener {
         // this class.
         switch (signature.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 917991267:
-                this.this$0 = (ComplaintsActivity) args[2];
+                this.activity = (ComplaintsActivity) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

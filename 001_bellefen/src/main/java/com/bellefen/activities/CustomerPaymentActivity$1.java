@@ -14,14 +14,14 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class CustomerPaymentActivity$1 implements AdapterView.OnItemSelectedListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final CustomerPaymentActivity this$0;
+    public final CustomerPaymentActivity activity;
 
-    public CustomerPaymentActivity$1(CustomerPaymentActivity this$0) {
+    public CustomerPaymentActivity$1(CustomerPaymentActivity activity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (incrementalChange != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/CustomerPaymentActivity$1;Lcom/bellefen/activities/CustomerPaymentActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/CustomerPaymentActivity$1;Lcom/bellefen/activities/CustomerPaymentActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/bellefen/activities/CustomerPaymentActivity$1;Lcom/bellefen/activities/CustomerPaymentActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -44,14 +44,14 @@ public class CustomerPaymentActivity$1 implements AdapterView.OnItemSelectedList
         }
         // Every spinner item must be a String or this cast throws. A null item would fail at the
         // log call or at the comparison below.
-        this.this$0.transactionType = (String) adapterView.getItemAtPosition(pos);
-        Log.d("transaction type", this.this$0.transactionType);
+        this.activity.transactionType = (String) adapterView.getItemAtPosition(pos);
+        Log.d("transaction type", this.activity.transactionType);
         // The match ignores case, so "cheque" and "CHEQUE" both show the row. Any other value
         // hides it with GONE, so it takes no layout space.
-        if (this.this$0.transactionType.equalsIgnoreCase("Cheque")) {
-            this.this$0.llTransactionType.setVisibility(View.VISIBLE);
+        if (this.activity.transactionType.equalsIgnoreCase("Cheque")) {
+            this.activity.llTransactionType.setVisibility(View.VISIBLE);
         } else {
-            this.this$0.llTransactionType.setVisibility(View.GONE);
+            this.activity.llTransactionType.setVisibility(View.GONE);
         }
     }
 
@@ -70,10 +70,10 @@ public class CustomerPaymentActivity$1 implements AdapterView.OnItemSelectedList
         // this class.
         switch (signature.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 894845403:
-                this.this$0 = (CustomerPaymentActivity) args[2];
+                this.activity = (CustomerPaymentActivity) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

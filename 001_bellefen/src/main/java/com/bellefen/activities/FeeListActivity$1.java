@@ -10,10 +10,10 @@ import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter
 public class FeeListActivity$1 implements ExpandableRecyclerAdapter.ExpandCollapseListener {
     public static transient volatile /* synthetic */ IncrementalChange $change = null;
     public static final long serialVersionUID = 0;
-    public final /* synthetic */ FeeListActivity this$0;
+    public final FeeListActivity activity;
 
-    public FeeListActivity$1(FeeListActivity this$0) {
-        this.this$0 = this$0;
+    public FeeListActivity$1(FeeListActivity activity) {
+        this.activity = activity;
     }
 
     public void onListItemExpanded(int position) {
@@ -26,7 +26,7 @@ public class FeeListActivity$1 implements ExpandableRecyclerAdapter.ExpandCollap
         }
         // position must lie within wardDataModelArrayList, or get throws
         // IndexOutOfBoundsException.
-        System.out.println(this.this$0.wardDataModelArrayList.get(position));
+        System.out.println(this.activity.wardDataModelArrayList.get(position));
     }
 
     public void onListItemCollapsed(int position) {
@@ -35,6 +35,6 @@ public class FeeListActivity$1 implements ExpandableRecyclerAdapter.ExpandCollap
             change._access$dispatch("onListItemCollapsed.(I)V", new Object[]{this, new Integer(position)});
             return;
         }
-        System.out.println(this.this$0.wardDataModelArrayList.get(position));
+        System.out.println(this.activity.wardDataModelArrayList.get(position));
     }
 }

@@ -20,18 +20,18 @@ public class FeeListDetailsActivity$3 implements View.OnClickListener {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final RadioGroup val$paymentOptionsGroup;
-    public final Dialog val$dialog;
-    public final FeeListDetailsActivity this$0;
+    public final RadioGroup paymentOptionsGroup;
+    public final Dialog dialog;
+    public final FeeListDetailsActivity activity;
 
-    public FeeListDetailsActivity$3(FeeListDetailsActivity this$0, RadioGroup val$paymentOptionsGroup, Dialog val$dialog) {
-        this.this$0 = this$0;
-        this.val$paymentOptionsGroup = val$paymentOptionsGroup;
-        this.val$dialog = val$dialog;
+    public FeeListDetailsActivity$3(FeeListDetailsActivity activity, RadioGroup paymentOptionsGroup, Dialog dialog) {
+        this.activity = activity;
+        this.paymentOptionsGroup = paymentOptionsGroup;
+        this.dialog = dialog;
         if (FeeListDetailsActivity$3.$change != null) {
             // init$args is called before this instance can be passed, so it gets null. Slot 0 of
             // the argument array it returns is set to this before init$body runs.
-            final Object[] initArgs = (Object[]) FeeListDetailsActivity$3.$change._access$dispatch("init$args.([Lcom/bellefen/activities/FeeListDetailsActivity$3;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/widget/RadioGroup;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, val$paymentOptionsGroup, val$dialog, new Object[0]});
+            final Object[] initArgs = (Object[]) FeeListDetailsActivity$3.$change._access$dispatch("init$args.([Lcom/bellefen/activities/FeeListDetailsActivity$3;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/widget/RadioGroup;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, paymentOptionsGroup, dialog, new Object[0]});
             ((Object[]) initArgs[0])[0] = this;
             FeeListDetailsActivity$3.$change._access$dispatch("init$body.(Lcom/bellefen/activities/FeeListDetailsActivity$3;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/widget/RadioGroup;Landroid/app/Dialog;[Ljava/lang/Object;)V", (Object[]) initArgs[0]);
             return;
@@ -45,24 +45,24 @@ public class FeeListDetailsActivity$3 implements View.OnClickListener {
         }
         // Assumes one option is checked when OK is pressed. With none checked the id is -1 and no
         // radio button is found.
-        final int checkedRadioButtonId = this.val$paymentOptionsGroup.getCheckedRadioButtonId();
-        final RadioButton radioButton = this.val$dialog.findViewById(checkedRadioButtonId);
+        final int checkedRadioButtonId = this.paymentOptionsGroup.getCheckedRadioButtonId();
+        final RadioButton radioButton = this.dialog.findViewById(checkedRadioButtonId);
         // The option is recognised by its label text, so these strings must match the radio button
         // labels exactly. A label matching neither string is treated as "3".
-        final String creditCard = this.this$0.getResources().getString(R.string.txt_credit_card);
-        final String debitCard = this.this$0.getResources().getString(R.string.txt_debit_card);
+        final String creditCard = this.activity.getResources().getString(R.string.txt_credit_card);
+        final String debitCard = this.activity.getResources().getString(R.string.txt_debit_card);
         if (radioButton.getText().equals(creditCard)) {
-            this.this$0.selectedOption = "1";
+            this.activity.selectedOption = "1";
         } else if (radioButton.getText().equals(debitCard)) {
-            this.this$0.selectedOption = "2";
+            this.activity.selectedOption = "2";
         } else {
-            this.this$0.selectedOption = "3";
+            this.activity.selectedOption = "3";
         }
-        Log.d("selected Option", this.this$0.selectedOption);
+        Log.d("selected Option", this.activity.selectedOption);
         // selectedOption is assigned before payment() is called. The dialog closes only after
         // payment() returns, so it stays open if payment() throws.
-        this.this$0.payment();
-        this.val$dialog.dismiss();
+        this.activity.payment();
+        this.dialog.dismiss();
     }
 
     /**

@@ -16,16 +16,16 @@ public class FeeListDetailsActivity$4 implements View.OnClickListener {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final Dialog val$dialog;
-    public final FeeListDetailsActivity this$0;
+    public final Dialog dialog;
+    public final FeeListDetailsActivity activity;
 
-    public FeeListDetailsActivity$4(final FeeListDetailsActivity this$0, final Dialog val$dialog) {
-        this.this$0 = this$0;
-        this.val$dialog = val$dialog;
+    public FeeListDetailsActivity$4(final FeeListDetailsActivity activity, final Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
         if (FeeListDetailsActivity$4.$change != null) {
             // init$args cannot receive this instance yet, so it gets null. Slot 0 of the returned
             // argument array is then set to this before init$body runs.
-            final Object[] initArgs = (Object[]) FeeListDetailsActivity$4.$change._access$dispatch("init$args.([Lcom/bellefen/activities/FeeListDetailsActivity$4;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, val$dialog, new Object[0]});
+            final Object[] initArgs = (Object[]) FeeListDetailsActivity$4.$change._access$dispatch("init$args.([Lcom/bellefen/activities/FeeListDetailsActivity$4;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/app/Dialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, dialog, new Object[0]});
             ((Object[]) initArgs[0])[0] = this;
             FeeListDetailsActivity$4.$change._access$dispatch("init$body.(Lcom/bellefen/activities/FeeListDetailsActivity$4;Lcom/bellefen/activities/FeeListDetailsActivity;Landroid/app/Dialog;[Ljava/lang/Object;)V", (Object[]) initArgs[0]);
             return;
@@ -39,7 +39,7 @@ public class FeeListDetailsActivity$4 implements View.OnClickListener {
         }
         // Cancel only closes the dialog. selectedOption keeps its previous value and payment() is
         // not called.
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 
     /**

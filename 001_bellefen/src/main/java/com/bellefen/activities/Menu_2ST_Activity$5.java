@@ -12,7 +12,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class Menu_2ST_Activity$5 implements View.OnClickListener {
     public static final long serialVersionUID = 0;
-    public final Menu_2ST_Activity this$0;
+    public final Menu_2ST_Activity activity;
     /**
      * When non-null, calls go to the replacement code. It is volatile, so a swap made on another
      * thread is seen by the next call.
@@ -20,43 +20,43 @@ public class Menu_2ST_Activity$5 implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
 
     // builds the instance through the constructor named by reloaded code
-    Menu_2ST_Activity$5(Object[] $this$constructor_argumentsArray, InstantReloadException e) {
+    Menu_2ST_Activity$5(Object[] args, InstantReloadException e) {
         // Slot 1 holds the constructor key and slot 2 holds the outer activity. A key with no
         // matching case throws InstantReloadException.
-        String str = (String) $this$constructor_argumentsArray[1];
-        switch (str.hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -1968665286:
-                // this$0 is final, so each branch must assign it exactly once.
-                this.this$0 = null;
+                // activity is final, so each branch must assign it exactly once.
+                this.activity = null;
                 break;
             case -916434225:
-                this.this$0 = (Menu_2ST_Activity) $this$constructor_argumentsArray[2];
+                this.activity = (Menu_2ST_Activity) args[2];
                 break;
             default:
-                throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/bellefen/activities/Menu_2ST_Activity$5"})));
+                throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/bellefen/activities/Menu_2ST_Activity$5"})));
         }
     }
 
-    public Menu_2ST_Activity$5(Menu_2ST_Activity menu_2ST_Activity) {
+    public Menu_2ST_Activity$5(Menu_2ST_Activity activity) {
         // Read once so that the null check and both dispatches use the same value.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = menu_2ST_Activity;
+        this.activity = activity;
         if (incrementalChange != null) {
-            // The instance slot is passed as null. this is stored into objArr[0] below, before the
-            // body runs.
-            Object[] constructorArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/Menu_2ST_Activity$5;Lcom/bellefen/activities/Menu_2ST_Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, menu_2ST_Activity, new Object[0]});
-            Object[] objArr = (Object[]) constructorArgs[0];
+            // The instance slot is passed as null. this is stored into bodyArgs[0] below, before
+            // the body runs.
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/bellefen/activities/Menu_2ST_Activity$5;Lcom/bellefen/activities/Menu_2ST_Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // the instance already exists here, so the constructor key is only checked
-            String str = (String) constructorArgs[1];
-            switch (str.hashCode()) {
+            String signature = (String) initArgs[1];
+            switch (signature.hashCode()) {
                 case -1968665286:
                 case -916434225:
                     break;
                 default:
-                    throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/bellefen/activities/Menu_2ST_Activity$5"})));
+                    throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/bellefen/activities/Menu_2ST_Activity$5"})));
             }
-            objArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/bellefen/activities/Menu_2ST_Activity$5;Lcom/bellefen/activities/Menu_2ST_Activity;[Ljava/lang/Object;)V", objArr);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/bellefen/activities/Menu_2ST_Activity$5;Lcom/bellefen/activities/Menu_2ST_Activity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -69,7 +69,7 @@ public class Menu_2ST_Activity$5 implements View.OnClickListener {
         }
         // A new API object is made on every click. It only builds the command string; conn does
         // the sending.
-        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().line_Feed());
+        this.activity.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().line_Feed());
     }
 
     // runs the Object methods on behalf of reloaded code

@@ -6,22 +6,21 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Dialog button listener that only cancels the dialog it is attached to. this$0 holds the owning
- * activity.
+ * Dialog button listener that only cancels the dialog it is attached to.
  */
 public class PaymentSuccessActivity$1
 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentSuccessActivity this$0;
+    public final PaymentSuccessActivity activity;
 
     public PaymentSuccessActivity$1(PaymentSuccessActivity activity) {
         // $change is read once into a local, so the null check and both dispatches use the same
         // patch even if the volatile field changes meanwhile.
         IncrementalChange change = $change;
-        // this$0 is set before any patch runs, so a patched constructor body already sees the
+        // activity is set before any patch runs, so a patched constructor body already sees the
         // outer activity.
-        this.this$0 = activity;
+        this.activity = activity;
         if (change != null) {
             Object[] initArgs = new Object[]{null, activity, new Object[0]};
             Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/PaymentSuccessActivity$1;Lcom/bellefen/activities/PaymentSuccessActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
@@ -33,15 +32,15 @@ implements DialogInterface.OnClickListener {
         }
     }
 
-    // Constructor selected by the hash of the constructor descriptor in os[1]
-    PaymentSuccessActivity$1(Object[] os, InstantReloadException e) throws InstantReloadException {
-        String descriptor = (String)os[1];
+    // Constructor selected by the hash of the constructor descriptor in args[1]
+    PaymentSuccessActivity$1(Object[] args, InstantReloadException e) throws InstantReloadException {
+        String descriptor = (String)args[1];
         switch (descriptor.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case -687176957:
-                this.this$0 = (PaymentSuccessActivity)os[2];
+                this.activity = (PaymentSuccessActivity)args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, descriptor.hashCode(), "com/bellefen/activities/PaymentSuccessActivity$1"));

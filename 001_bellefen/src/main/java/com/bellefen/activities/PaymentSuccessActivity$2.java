@@ -16,13 +16,13 @@ public class PaymentSuccessActivity$2
 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentSuccessActivity this$0;
+    public final PaymentSuccessActivity activity;
 
     public PaymentSuccessActivity$2(PaymentSuccessActivity activity) {
         // $change is read once, so the check and both dispatches see the same patch.
         IncrementalChange change = $change;
-        // this$0 is assigned before any patch runs, so patched constructor code can rely on it.
-        this.this$0 = activity;
+        // activity is assigned before any patch runs, so patched constructor code can rely on it.
+        this.activity = activity;
         if (change != null) {
             Object[] initArgs = new Object[]{null, activity, new Object[0]};
             Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/PaymentSuccessActivity$2;Lcom/bellefen/activities/PaymentSuccessActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
@@ -34,15 +34,15 @@ implements DialogInterface.OnClickListener {
         }
     }
 
-    // Constructor selected by the hash of the constructor descriptor in os[1]
-    PaymentSuccessActivity$2(Object[] os, InstantReloadException e) throws InstantReloadException {
-        String descriptor = (String)os[1];
+    // Constructor selected by the hash of the constructor descriptor in args[1]
+    PaymentSuccessActivity$2(Object[] args, InstantReloadException e) throws InstantReloadException {
+        String descriptor = (String)args[1];
         switch (descriptor.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case -56718332:
-                this.this$0 = (PaymentSuccessActivity)os[2];
+                this.activity = (PaymentSuccessActivity)args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, descriptor.hashCode(), "com/bellefen/activities/PaymentSuccessActivity$2"));
@@ -61,23 +61,23 @@ implements DialogInterface.OnClickListener {
         try {
             // The address is saved before connecting, so it is kept even if opening the connection
             // fails.
-            SessionData.saveBluetoothAddress(this.this$0.address);
+            SessionData.saveBluetoothAddress(this.activity.address);
         }
         catch (Exception e) {
             // A save failure is only logged. The connection attempt still follows.
             e.printStackTrace();
         }
         try {
-            this.this$0.conn.openBT(this.this$0.address);
+            this.activity.conn.openBT(this.activity.address);
         }
         catch (Exception e) {
             // A failed open is logged and told, and nothing is printed. printData is outside any
             // try, so its exceptions reach the dialog caller.
             e.printStackTrace();
-            Toast.makeText(this.this$0, "Could not connect to the printer", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "Could not connect to the printer", Toast.LENGTH_SHORT).show();
             return;
         }
-        this.this$0.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().font_Courier_24(this.this$0.customerData));
+        this.activity.conn.printData(new Bluetooth_Printer_2inch_ThermalAPI().font_Courier_24(this.activity.customerData));
     }
 
     /**

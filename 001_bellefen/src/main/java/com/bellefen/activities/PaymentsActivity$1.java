@@ -15,14 +15,14 @@ public class PaymentsActivity$1
 implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentsActivity this$0;
+    public final PaymentsActivity activity;
 
     public PaymentsActivity$1(PaymentsActivity activity) {
         // A single read of the volatile $change keeps the check and the dispatches on the same
         // patch.
         IncrementalChange change = $change;
-        // this$0 is set first, so a patched constructor body already has the activity.
-        this.this$0 = activity;
+        // The activity is set first, so a patched constructor body already has it.
+        this.activity = activity;
         if (change != null) {
             Object[] initArgs = new Object[]{null, activity, new Object[0]};
             Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/PaymentsActivity$1;Lcom/bellefen/activities/PaymentsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
@@ -33,15 +33,15 @@ implements View.OnClickListener {
         }
     }
 
-    // Constructor selected by the hash of the constructor descriptor in os[1]
-    PaymentsActivity$1(Object[] os, InstantReloadException e) throws InstantReloadException {
-        String descriptor = (String)os[1];
+    // Constructor selected by the hash of the constructor descriptor in args[1]
+    PaymentsActivity$1(Object[] args, InstantReloadException e) throws InstantReloadException {
+        String descriptor = (String)args[1];
         switch (descriptor.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 491359427:
-                this.this$0 = (PaymentsActivity)os[2];
+                this.activity = (PaymentsActivity)args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, descriptor.hashCode(), "com/bellefen/activities/PaymentsActivity$1"));
@@ -60,17 +60,17 @@ implements View.OnClickListener {
         // Both result lists are cleared before the input is checked, so even an empty search
         // empties the previous results.
         PaymentsListHolder.strings.clear();
-        this.this$0.CustomerDataModelArrayList.clear();
-        String search_text = this.this$0.searchCustomer.getText().toString().trim();
-        if (this.this$0.searchCustomer != null && this.this$0.searchCustomer.length() > 0) {
+        this.activity.CustomerDataModelArrayList.clear();
+        String search_text = this.activity.searchCustomer.getText().toString().trim();
+        if (this.activity.searchCustomer != null && this.activity.searchCustomer.length() > 0) {
             // GONE, so the error label also gives up its layout space.
-            this.this$0.tvError.setVisibility(View.GONE);
-            this.this$0.searchCustomer(search_text);
+            this.activity.tvError.setVisibility(View.GONE);
+            this.activity.searchCustomer(search_text);
         } else {
-            Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
         }
         // The keyboard is hidden whether or not a search started.
-        this.this$0.hideKeyBoard(view);
+        this.activity.hideKeyBoard(view);
     }
 
     /**

@@ -18,13 +18,13 @@ public class PaymentsActivity$2
 implements TextView.OnEditorActionListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentsActivity this$0;
+    public final PaymentsActivity activity;
 
     public PaymentsActivity$2(PaymentsActivity activity) {
         // Reading $change once keeps the null check and the dispatches consistent.
         IncrementalChange change = $change;
-        // this$0 is assigned before any patch runs.
-        this.this$0 = activity;
+        // activity is assigned before any patch runs.
+        this.activity = activity;
         if (change != null) {
             Object[] initArgs = new Object[]{null, activity, new Object[0]};
             Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/PaymentsActivity$2;Lcom/bellefen/activities/PaymentsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
@@ -35,15 +35,15 @@ implements TextView.OnEditorActionListener {
         }
     }
 
-    // Constructor selected by the hash of the constructor descriptor in os[1]
-    PaymentsActivity$2(Object[] os, InstantReloadException e) throws InstantReloadException {
-        String descriptor = (String)os[1];
+    // Constructor selected by the hash of the constructor descriptor in args[1]
+    PaymentsActivity$2(Object[] args, InstantReloadException e) throws InstantReloadException {
+        String descriptor = (String)args[1];
         switch (descriptor.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 1624550020:
-                this.this$0 = (PaymentsActivity)os[2];
+                this.activity = (PaymentsActivity)args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, descriptor.hashCode(), "com/bellefen/activities/PaymentsActivity$2"));
@@ -66,11 +66,11 @@ implements TextView.OnEditorActionListener {
             // Emptiness is judged on the activity's searchCustomer field, while the search uses
             // the trimmed text of textView. Unlike the search button, this path clears no earlier
             // results and leaves the keyboard open.
-            if (this.this$0.searchCustomer != null && this.this$0.searchCustomer.length() > 0) {
-                this.this$0.tvError.setVisibility(View.GONE);
-                this.this$0.searchCustomer(txt_search);
+            if (this.activity.searchCustomer != null && this.activity.searchCustomer.length() > 0) {
+                this.activity.tvError.setVisibility(View.GONE);
+                this.activity.searchCustomer(txt_search);
             } else {
-                Toast.makeText(this.this$0, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "Please Enter Customer ID or Mobile number", Toast.LENGTH_SHORT).show();
             }
         }
         // Always false, even after a search, so the keyboard's default handling of the action

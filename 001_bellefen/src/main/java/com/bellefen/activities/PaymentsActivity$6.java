@@ -6,19 +6,19 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Dialog button listener that only dismisses its dialog. this$0 is the owning activity.
+ * Dialog button listener that only dismisses its dialog.
  */
 public class PaymentsActivity$6
 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentsActivity this$0;
+    public final PaymentsActivity activity;
 
     public PaymentsActivity$6(PaymentsActivity activity) {
         // $change is read once, so the check and both dispatches agree on the patch.
         IncrementalChange change = $change;
-        // this$0 is set before any patch code runs.
-        this.this$0 = activity;
+        // activity is set before any patch code runs.
+        this.activity = activity;
         if (change != null) {
             Object[] initArgs = new Object[]{null, activity, new Object[0]};
             Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/PaymentsActivity$6;Lcom/bellefen/activities/PaymentsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
@@ -29,15 +29,15 @@ implements DialogInterface.OnClickListener {
         }
     }
 
-    // Constructor selected by the hash of the constructor descriptor in os[1]
-    PaymentsActivity$6(Object[] os, InstantReloadException e) throws InstantReloadException {
-        String descriptor = (String)os[1];
+    // Constructor selected by the hash of the constructor descriptor in args[1]
+    PaymentsActivity$6(Object[] args, InstantReloadException e) throws InstantReloadException {
+        String descriptor = (String)args[1];
         switch (descriptor.hashCode()) {
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 1862345096:
-                this.this$0 = (PaymentsActivity)os[2];
+                this.activity = (PaymentsActivity)args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, descriptor.hashCode(), "com/bellefen/activities/PaymentsActivity$6"));

@@ -14,14 +14,14 @@ public class SplashActivity$1 implements Runnable {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
 
-    public SplashActivity$1(final SplashActivity this$0) {
-        this.this$0 = this$0;
+    public SplashActivity$1(final SplashActivity activity) {
+        this.activity = activity;
         if (SplashActivity$1.$change != null) {
             // This instance cannot be passed to init$args yet, so it gets null. Slot 0 of the
             // returned argument array is set to this before init$body runs.
-            final Object[] initArgs = (Object[]) SplashActivity$1.$change._access$dispatch("init$args.([Lcom/bellefen/activities/SplashActivity$1;Lcom/bellefen/activities/SplashActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+            final Object[] initArgs = (Object[]) SplashActivity$1.$change._access$dispatch("init$args.([Lcom/bellefen/activities/SplashActivity$1;Lcom/bellefen/activities/SplashActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
             ((Object[]) initArgs[0])[0] = this;
             SplashActivity$1.$change._access$dispatch("init$body.(Lcom/bellefen/activities/SplashActivity$1;Lcom/bellefen/activities/SplashActivity;[Ljava/lang/Object;)V", (Object[]) initArgs[0]);
             return;
@@ -36,12 +36,12 @@ public class SplashActivity$1 implements Runnable {
         // Any one of the four login results being present is enough to go to the fee list. The
         // login screen opens only when all four are null.
         if (SessionData.getSessionDataInstance().getLoginResult() == null && SessionData.getSessionDataInstance().getEmployeeLoginResult() == null && SessionData.getSessionDataInstance().getCustomerLoginResult() == null && SessionData.getSessionDataInstance().getApartmentLoginResult() == null) {
-            this.this$0.redirectToLoginActivity();
+            this.activity.redirectToLoginActivity();
             // Returning here keeps the two redirects exclusive, so exactly one of them runs per
             // call.
             return;
         }
-        this.this$0.redirectToFeeListActivity();
+        this.activity.redirectToFeeListActivity();
     }
 
     /**

@@ -16,15 +16,15 @@ public class TodayCollectionsActivity$1 implements ExpandableRecyclerAdapter.Exp
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final TodayCollectionsActivity this$0;
+    public final TodayCollectionsActivity activity;
 
-    public TodayCollectionsActivity$1(TodayCollectionsActivity this$0) {
+    public TodayCollectionsActivity$1(TodayCollectionsActivity activity) {
         IncrementalChange change = $change;
         // The outer activity is stored before any dispatch, so it is set even when the constructor
         // body is replaced.
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
-            Object[] args = new Object[]{null, this$0, new Object[0]};
+            Object[] args = new Object[]{null, activity, new Object[0]};
             Object[] result = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/TodayCollectionsActivity$1;Lcom/bellefen/activities/TodayCollectionsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             // The first element of the init$args result holds the arguments for init$body. Slot 0
             // is then filled with this new instance.
@@ -43,7 +43,7 @@ public class TodayCollectionsActivity$1 implements ExpandableRecyclerAdapter.Exp
             // position indexes employeeDataModelArrayList directly, so the adapter's parent items
             // must keep the same order. A position outside the list throws
             // IndexOutOfBoundsException.
-            TodayCollectionEmployeeDataModel borrowerModel = this.this$0.employeeDataModelArrayList.get(position);
+            TodayCollectionEmployeeDataModel borrowerModel = this.activity.employeeDataModelArrayList.get(position);
             System.out.println(borrowerModel.getEmp_name());
         }
     }
@@ -54,7 +54,7 @@ public class TodayCollectionsActivity$1 implements ExpandableRecyclerAdapter.Exp
             Object[] args = new Object[]{this, new Integer(position)};
             change._access$dispatch("onListItemCollapsed.(I)V", args);
         } else {
-            TodayCollectionEmployeeDataModel borrowerModel = this.this$0.employeeDataModelArrayList.get(position);
+            TodayCollectionEmployeeDataModel borrowerModel = this.activity.employeeDataModelArrayList.get(position);
             System.out.println(borrowerModel.getEmp_name());
         }
     }

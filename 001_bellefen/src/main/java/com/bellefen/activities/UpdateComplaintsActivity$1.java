@@ -17,15 +17,15 @@ public class UpdateComplaintsActivity$1 implements AdapterView.OnItemSelectedLis
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final UpdateComplaintsActivity this$0;
+    public final UpdateComplaintsActivity activity;
 
-    public UpdateComplaintsActivity$1(UpdateComplaintsActivity this$0) {
+    public UpdateComplaintsActivity$1(UpdateComplaintsActivity activity) {
         IncrementalChange change = $change;
         // The outer activity is stored before any dispatch, so it is set even when the constructor
         // body is replaced.
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
-            Object[] args = new Object[]{null, this$0, new Object[0]};
+            Object[] args = new Object[]{null, activity, new Object[0]};
             Object[] result = (Object[])change._access$dispatch("init$args.([Lcom/bellefen/activities/UpdateComplaintsActivity$1;Lcom/bellefen/activities/UpdateComplaintsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             // The first element of the init$args result holds the arguments for init$body. Slot 0
             // is then filled with this new instance.
@@ -43,11 +43,11 @@ public class UpdateComplaintsActivity$1 implements AdapterView.OnItemSelectedLis
             change._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", args);
         } else {
             // The item text is held only long enough to be logged.
-            this.this$0.selectedStatus = (String)adapterView.getItemAtPosition(pos);
-            Log.d("selected status", this.this$0.selectedStatus);
+            this.activity.selectedStatus = (String)adapterView.getItemAtPosition(pos);
+            Log.d("selected status", this.activity.selectedStatus);
             // selectedStatus ends up as the position in decimal, so pos 2 gives "2". This replaces
             // the item text set above.
-            this.this$0.selectedStatus = pos + "";
+            this.activity.selectedStatus = pos + "";
         }
     }
 

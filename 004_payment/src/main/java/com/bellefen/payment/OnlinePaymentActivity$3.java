@@ -9,11 +9,11 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bellefen.datamodels.SessionData;
 
 public class OnlinePaymentActivity$3 extends BitmapImageViewTarget {
-    final OnlinePaymentActivity this$0;
+    final OnlinePaymentActivity activity;
 
     public OnlinePaymentActivity$3(OnlinePaymentActivity onlinePaymentActivity, ImageView imageView) {
         super(imageView);
-        this.this$0 = onlinePaymentActivity;
+        this.activity = onlinePaymentActivity;
     }
 
     // The loaded logo is kept in the session rather than shown in the view.

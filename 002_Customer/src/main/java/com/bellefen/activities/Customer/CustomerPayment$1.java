@@ -19,13 +19,13 @@ public class CustomerPayment$1 implements AdapterView.OnItemSelectedListener {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final CustomerPayment this$0;
+    public final CustomerPayment activity;
 
     public CustomerPayment$1(CustomerPayment customerPayment) {
         IncrementalChange change = $change;
         // The outer reference is set before the patch check, so it holds even when the patched
         // constructor body runs.
-        this.this$0 = customerPayment;
+        this.activity = customerPayment;
         if (change != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/bellefen/activities/Customer/CustomerPayment$1;Lcom/bellefen/activities/Customer/CustomerPayment;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -46,10 +46,10 @@ public class CustomerPayment$1 implements AdapterView.OnItemSelectedListener {
         // in InstantReloadException.
         switch (signature.hashCode()){
             case 732699491:
-                this.this$0 = ((CustomerPayment) args[2]);
+                this.activity = ((CustomerPayment) args[2]);
                 break;
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -64,15 +64,15 @@ public class CustomerPayment$1 implements AdapterView.OnItemSelectedListener {
         }
         else	{
         // The item is cast to String, so the spinner's adapter must supply strings.
-        this.this$0.transactionType = ((String)parent.getItemAtPosition(position));
-        Log.d("transaction type", this.this$0.transactionType);
+        this.activity.transactionType = ((String)parent.getItemAtPosition(position));
+        Log.d("transaction type", this.activity.transactionType);
         // The match ignores case, so "cheque" or "CHEQUE" also shows the cheque fields. Any other
         // type hides them with GONE, which also gives up their layout space.
-        if (this.this$0.transactionType.equalsIgnoreCase("Cheque"))  {
-                this.this$0.llTransactionType.setVisibility(View.VISIBLE);
+        if (this.activity.transactionType.equalsIgnoreCase("Cheque"))  {
+                this.activity.llTransactionType.setVisibility(View.VISIBLE);
         }
         else	{
-        this.this$0.llTransactionType.setVisibility(View.GONE);
+        this.activity.llTransactionType.setVisibility(View.GONE);
         }
     }
     }

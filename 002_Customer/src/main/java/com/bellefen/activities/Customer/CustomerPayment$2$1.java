@@ -12,12 +12,12 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class CustomerPayment$2$1 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final CustomerPayment$2 this$1;
+    public final CustomerPayment$2 parentListener;
 
     public CustomerPayment$2$1(CustomerPayment$2 parentListener) {
         IncrementalChange change = $change;
         // The outer listener is stored before the patch check, so it is set on both paths.
-        this.this$1 = parentListener;
+        this.parentListener = parentListener;
         if (change != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/bellefen/activities/Customer/CustomerPayment$2$1;Lcom/bellefen/activities/Customer/CustomerPayment$2;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -38,10 +38,10 @@ public class CustomerPayment$2$1 implements DialogInterface.OnClickListener {
         // InstantReloadException.
         switch (signature.hashCode()){
             case -1968665286:
-                this.this$1 = null;
+                this.parentListener = null;
                 break;
             case -29653981:
-                this.this$1 = ((CustomerPayment$2) args[2]);
+                this.parentListener = ((CustomerPayment$2) args[2]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -16,12 +16,12 @@ import com.bellefen.payment.OnlinePaymentActivity;
 public class CustomerPayment$2$2 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final CustomerPayment$2 this$1;
+    public final CustomerPayment$2 parentListener;
 
     public CustomerPayment$2$2(CustomerPayment$2 parentListener) {
         IncrementalChange change = $change;
-        // The outer listener is stored before the patch check, so this$1 is usable on both paths.
-        this.this$1 = parentListener;
+        // The outer listener is stored before the patch check, so it is usable on both paths.
+        this.parentListener = parentListener;
         if (change != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/bellefen/activities/Customer/CustomerPayment$2$2;Lcom/bellefen/activities/Customer/CustomerPayment$2;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -42,10 +42,10 @@ public class CustomerPayment$2$2 implements DialogInterface.OnClickListener {
         // InstantReloadException.
         switch (signature.hashCode()){
             case -1196350300:
-                this.this$1 = ((CustomerPayment$2) args[2]);
+                this.parentListener = ((CustomerPayment$2) args[2]);
                 break;
             case -1968665286:
-                this.this$1 = null;
+                this.parentListener = null;
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -62,18 +62,18 @@ public class CustomerPayment$2$2 implements DialogInterface.OnClickListener {
         // The dialog cannot be cancelled by back press, so it is closed here before the payment
         // screen opens.
         dialog.dismiss();
-        // this$1.this$0 reaches the activity through the pay-button listener. The activity serves
-        // as the Context for the intent.
-        Intent paymentIntent = new Intent(this.this$1.this$0, OnlinePaymentActivity.class);
+        // The activity is reached through the pay-button listener. It serves as the Context for the
+        // intent.
+        Intent paymentIntent = new Intent(this.parentListener.activity, OnlinePaymentActivity.class);
         Bundle bundle = new Bundle();
         // The login type goes straight into the intent extras, while the amount goes into a Bundle
         // that putExtras merges into the same extras. The receiver reads both by key.
-        paymentIntent.putExtra(WsUrlConstants.CUSTLOGIN_TYPE, this.this$1.this$0.custloginType);
+        paymentIntent.putExtra(WsUrlConstants.CUSTLOGIN_TYPE, this.parentListener.activity.custloginType);
         // Reads the field set at click time, not the EditText, so the amount sent is the trimmed
         // text captured then, passed as a String.
-        bundle.putString("amount", this.this$1.this$0.amount);
+        bundle.putString("amount", this.parentListener.activity.amount);
         paymentIntent.putExtras(bundle);
-        this.this$1.this$0.startActivity(paymentIntent);
+        this.parentListener.activity.startActivity(paymentIntent);
     }
     }
 

@@ -11,15 +11,15 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * payment screen opens.
  */
 public class CustomerPayment$2 implements android.view.View.OnClickListener { public static transient volatile IncrementalChange $change;	public static final long serialVersionUID = 0L;
-    public final CustomerPayment this$0;
+    public final CustomerPayment activity;
 
     public CustomerPayment$2(CustomerPayment customerPayment) {
         IncrementalChange change = $change;
 
 
 
-        // The outer activity is stored before the patch check, so this$0 is set on both paths.
-        this.this$0 = customerPayment;
+        // The outer activity is stored before the patch check, so it is set on both paths.
+        this.activity = customerPayment;
 
         if (change != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
@@ -42,11 +42,11 @@ public class CustomerPayment$2 implements android.view.View.OnClickListener { pu
         // InstantReloadException.
         switch (signature.hashCode()){
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 1013049380:
 
-                this.this$0 = ((CustomerPayment) args[2]);
+                this.activity = ((CustomerPayment) args[2]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -62,10 +62,10 @@ public class CustomerPayment$2 implements android.view.View.OnClickListener { pu
         else {
             // The yes handler reads this field rather than the EditText, so the amount sent is the
             // value trimmed here. For example, " 250 " is stored as "250".
-            this.this$0.amount = this.this$0.edtAmount.getText().toString().trim();
+            this.activity.amount = this.activity.edtAmount.getText().toString().trim();
             // With setCancelable(false), back press and outside touches leave the dialog open.
             // Only the yes or no button closes it, and each handler dismisses it itself.
-            new AlertDialog.Builder(this.this$0)
+            new AlertDialog.Builder(this.activity)
                     .setTitle("Payment")
                     .setMessage("Are you sure want to pay the bill?")
                     .setPositiveButton(android.R.string.yes, new CustomerPayment$2$2(this))

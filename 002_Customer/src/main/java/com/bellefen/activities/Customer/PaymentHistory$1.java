@@ -12,12 +12,12 @@ import com.bellefen.fragments.PaymentHistoryFragment;
  */
 public class PaymentHistory$1 implements TabLayout.OnTabSelectedListener { public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final PaymentHistory this$0;
+    public final PaymentHistory activity;
 
     public PaymentHistory$1(PaymentHistory paymentHistory) {
         IncrementalChange change = $change;
-        // The outer activity is stored before the patch check, so this$0 is set on both paths.
-        this.this$0 = paymentHistory;
+        // The outer activity is stored before the patch check, so it is set on both paths.
+        this.activity = paymentHistory;
         if (change != null) {
             // Instant Run: the patched class supplies the constructor arguments and body
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/bellefen/activities/Customer/PaymentHistory$1;Lcom/bellefen/activities/Customer/PaymentHistory;[Ljava/lang/Object;)Ljava/lang/Object;",
@@ -38,10 +38,10 @@ public class PaymentHistory$1 implements TabLayout.OnTabSelectedListener { publi
         // InstantReloadException.
         switch (signature.hashCode()){
             case -1968665286:
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 30179979:
-                this.this$0 = ((PaymentHistory) args[2]);
+                this.activity = ((PaymentHistory) args[2]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -67,10 +67,10 @@ public class PaymentHistory$1 implements TabLayout.OnTabSelectedListener { publi
             // One position drives both the pager and the fragment lookup, so tab i must correspond
             // to adapter page i.
             int tabPos = tab.getPosition();
-            this.this$0.viewPager.setCurrentItem(tabPos);
+            this.activity.viewPager.setCurrentItem(tabPos);
             // The cast requires the adapter to return a PaymentHistoryFragment for every tab
             // position. Any other type throws ClassCastException.
-            this.this$0.complaintsHistoryFragment = ((PaymentHistoryFragment)this.this$0.adapter.getFragment(tabPos));
+            this.activity.complaintsHistoryFragment = ((PaymentHistoryFragment)this.activity.adapter.getFragment(tabPos));
         }
     }
 
