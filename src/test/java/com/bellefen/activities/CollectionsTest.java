@@ -62,11 +62,11 @@ public class CollectionsTest extends RobolectricSupport {
         type(screen, R.id.searchCustomer, "C1002");
         screen.findViewById(R.id.btnSearch).performClick();
         assertEquals(Arrays.asList("Priya Nair", "Due: Rs.300/-"), texts(found(screen, 1)));
-        assertEquals(Collections.singletonList("C1002"), PaymentsListHolder.strings);
+        assertEquals(Collections.singletonList("C1002"), PaymentsListHolder.customerIds);
 
         type(screen, R.id.searchCustomer, "9800000003");
         screen.searchCustomer.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> PaymentsListHolder.strings.equals(Collections.singletonList("C1003")));
+        waitUntil(() -> PaymentsListHolder.customerIds.equals(Collections.singletonList("C1003")));
         assertEquals(Arrays.asList("Joseph Das", "Due: Rs.600/-"), texts(found(screen, 1)));
         assertEquals(View.GONE, screen.tvError.getVisibility());
     }

@@ -59,7 +59,7 @@ implements View.OnClickListener {
         }
         // Both result lists are cleared before the input is checked, so even an empty search
         // empties the previous results.
-        PaymentsListHolder.strings.clear();
+        PaymentsListHolder.customerIds.clear();
         this.activity.CustomerDataModelArrayList.clear();
         String search_text = this.activity.searchCustomer.getText().toString().trim();
         if (this.activity.searchCustomer != null && this.activity.searchCustomer.length() > 0) {

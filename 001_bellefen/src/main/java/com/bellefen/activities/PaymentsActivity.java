@@ -46,10 +46,10 @@ public class PaymentsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ArrayList<CustomerDataModel> customers) {
                         CustomerDataModelArrayList.clear();
-                        PaymentsListHolder.strings.clear();
+                        PaymentsListHolder.customerIds.clear();
                         for (CustomerDataModel customer : customers) {
                             CustomerDataModelArrayList.add(customer);
-                            PaymentsListHolder.strings.add(customer.getCustomer_id());
+                            PaymentsListHolder.customerIds.add(customer.getCustomer_id());
                         }
                         recyclerView.getAdapter().notifyDataSetChanged();
                         if (customers.isEmpty()) {

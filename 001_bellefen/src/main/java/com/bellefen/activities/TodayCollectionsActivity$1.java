@@ -43,8 +43,8 @@ public class TodayCollectionsActivity$1 implements ExpandableRecyclerAdapter.Exp
             // position indexes employeeDataModelArrayList directly, so the adapter's parent items
             // must keep the same order. A position outside the list throws
             // IndexOutOfBoundsException.
-            TodayCollectionEmployeeDataModel borrowerModel = this.activity.employeeDataModelArrayList.get(position);
-            System.out.println(borrowerModel.getEmp_name());
+            TodayCollectionEmployeeDataModel employeeModel = this.activity.employeeDataModelArrayList.get(position);
+            System.out.println(employeeModel.getEmp_name());
         }
     }
 
@@ -54,8 +54,8 @@ public class TodayCollectionsActivity$1 implements ExpandableRecyclerAdapter.Exp
             Object[] args = new Object[]{this, new Integer(position)};
             change._access$dispatch("onListItemCollapsed.(I)V", args);
         } else {
-            TodayCollectionEmployeeDataModel borrowerModel = this.activity.employeeDataModelArrayList.get(position);
-            System.out.println(borrowerModel.getEmp_name());
+            TodayCollectionEmployeeDataModel employeeModel = this.activity.employeeDataModelArrayList.get(position);
+            System.out.println(employeeModel.getEmp_name());
         }
     }
 

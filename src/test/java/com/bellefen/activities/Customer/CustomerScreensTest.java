@@ -159,6 +159,6 @@ public class CustomerScreensTest extends RobolectricSupport {
         ((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, history.viewPager.getCurrentItem());
-        assertSame(history.adapter.getFragment(1), history.complaintsHistoryFragment);
+        assertSame(history.adapter.getFragment(1), history.paymentHistoryFragment);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class PaymentsListHolder extends CustomerViewHolder {
 
     /** The ids of the customers listed by the last search. */
-    public static ArrayList<String> strings = new ArrayList<>();
+    public static ArrayList<String> customerIds = new ArrayList<>();
 
     public PaymentsListHolder(View itemView) {
         super(itemView);

@@ -70,7 +70,7 @@ public class PaymentHistory$1 implements TabLayout.OnTabSelectedListener { publi
             this.activity.viewPager.setCurrentItem(tabPos);
             // The cast requires the adapter to return a PaymentHistoryFragment for every tab
             // position. Any other type throws ClassCastException.
-            this.activity.complaintsHistoryFragment = ((PaymentHistoryFragment)this.activity.adapter.getFragment(tabPos));
+            this.activity.paymentHistoryFragment = ((PaymentHistoryFragment)this.activity.adapter.getFragment(tabPos));
         }
     }
 

@@ -17,16 +17,16 @@ public class PaymentHistory extends BaseActivity {
     ViewPager viewPager;
     ViewPagerAdapter adapter;
     /** The page of the selected tab. */
-    PaymentHistoryFragment complaintsHistoryFragment;
+    PaymentHistoryFragment paymentHistoryFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         viewPager = findViewById(R.id.viewPager);
-        complaintsHistoryFragment = PaymentHistoryFragment.newInstance(true);
+        paymentHistoryFragment = PaymentHistoryFragment.newInstance(true);
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(complaintsHistoryFragment, "Online");
+        adapter.addFragment(paymentHistoryFragment, "Online");
         adapter.addFragment(PaymentHistoryFragment.newInstance(false), "Cash/Cheque");
         adapter.attach(viewPager, (TabLayout) findViewById(R.id.tabLayout), new PaymentHistory$1(this));
     }
