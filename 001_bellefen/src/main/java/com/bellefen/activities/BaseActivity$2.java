@@ -15,6 +15,6 @@ public class BaseActivity$2 implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        BaseActivity.access$000(this.activity);
+        this.activity.logout();
     }
 }

@@ -11,10 +11,10 @@ public class BaseActivity$4 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Closes the dialog before handing control back to the activity through its accessor.
+     * Closes the dialog before handing control back to the activity.
      */
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        BaseActivity.access$100(this.activity);
+        this.activity.exitApp();
     }
 }

@@ -57,15 +57,7 @@ public class BaseActivity extends AppCompatActivity {
                 .setPositiveButton("Yes", yes).setNegativeButton("No", no).show();
     }
 
-    static void access$000(BaseActivity activity) {
-        activity.logout();
-    }
-
-    static void access$100(BaseActivity activity) {
-        activity.exitApp();
-    }
-
-    private void logout() {
+    void logout() {
         SessionData.getSessionDataInstance().clearLoginResults();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -73,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
         finish();
     }
 
-    private void exitApp() {
+    void exitApp() {
         finishAffinity();
     }
 
